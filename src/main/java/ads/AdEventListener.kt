@@ -1,0 +1,89 @@
+package ads
+
+import android.util.Log
+
+import com.applovin.mediation.MaxAd
+import com.applovin.mediation.MaxAdListener
+import com.applovin.mediation.MaxError
+
+import app.logging.Logger2
+
+/**
+ * adIndex 0 logs under the app-open tag and any other value under the interstitial tag. Both
+ * branches call the same controller method, so only the log tag differs.
+ */
+class AdEventListener(val adController: FullScreenAdController, val adIndex: Int) :
+    MaxAdListener {
+    override fun onAdLoaded(ad: MaxAd) {
+        val source: String
+        if (adIndex == 0) {
+            Log.d("APPLOVIN_TAG_APP_OPEN_", "onAdLoaded: ")
+            source = ad.networkName
+            adController.onAdLoaded(source)
+        } else {
+            Log.d("APPLOVIN_TAG_INTERS_", "onAdLoaded: ")
+            source = ad.networkName
+            adController.onAdLoaded(source)
+        }
+    }
+
+    override fun onAdDisplayed(ad: MaxAd) {
+        if (adIndex == 0) {
+            Log.d("APPLOVIN_TAG_APP_OPEN_", "onAdDisplayed: ")
+            adController.onAdShown()
+        } else {
+            Log.d("APPLOVIN_TAG_INTERS_", "onAdDisplayed: ")
+            adController.onAdShown()
+        }
+    }
+
+    override fun onAdHidden(ad: MaxAd) {
+        if (adIndex == 0) {
+            Log.d("APPLOVIN_TAG_APP_OPEN_", "onAdHidden: ")
+            adController.onAdDismissed()
+        } else {
+            Log.d("APPLOVIN_TAG_INTERS_", "onAdHidden: ")
+            adController.onAdDismissed()
+        }
+    }
+
+    override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
+        if (adIndex == 0) {
+            Log.d("APPLOVIN_TAG_APP_OPEN_", "onAdDisplayFailed: error?.message:" + error.message)
+            // The controller receives only the error's string form.
+            val errorState = error.toString()
+            adController.onAdError(errorState)
+        } else {
+            Log.d("APPLOVIN_TAG_INTERS_", "onAdDisplayFailed: error?.message:" + error.message)
+            val errorState = error.toString()
+            adController.onAdError(errorState)
+        }
+    }
+
+    override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
+        if (adIndex == 0) {
+            Log.d("APPLOVIN_TAG_APP_OPEN_", "onAdLoadFailed: error?.message:" + error.message)
+            val errorState = error.toString()
+            // Load failures go to the same onAdError as display failures, so the controller cannot
+            // tell them apart by method.
+            adController.onAdError(errorState)
+        } else {
+            Log.d("APPLOVIN_TAG_INTERS_", "onAdLoadFailed: error?.message:" + error.message)
+            val errorState = error.toString()
+            adController.onAdError(errorState)
+        }
+    }
+
+    override fun onAdClicked(ad: MaxAd) {
+        if (adIndex == 0) {
+            Log.d("APPLOVIN_TAG_APP_OPEN_", "onAdClicked: ")
+            // Each click is logged with the controller's logTag.
+            Logger2.logEvent("adClicked", adController.logTag)
+            adController.config
+        } else {
+            Log.d("APPLOVIN_TAG_INTERS_", "onAdClicked: ")
+            Logger2.logEvent("adClicked", adController.logTag)
+            adController.config
+        }
+    }
+}

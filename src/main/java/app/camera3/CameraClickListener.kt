@@ -1,0 +1,109 @@
+package app.camera3
+
+import A.f_2
+import D.m
+import I1.e_2
+import app.locale.ViewModelProvider
+import app.numbers.NumbersCache
+import app.serial.DispatchLambda
+import com.rentenix.R
+import com.rentenix.ui.source.camera.CameraFragment
+
+import android.view.View
+
+import java.io.File
+
+class CameraClickListener(
+    val cameraFragment: CameraFragment,
+    val action: Int
+) :
+    View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (action) {
+            0 -> cameraFragment.launchCamera(
+                true
+            )
+
+            1 -> {
+                // With no controller the torch and camera are left alone, but the icon below is
+                // still set.
+                cameraFragment.cameraController?.let { cameraController ->
+                    val flashEnabled = cameraFragment.flashEnabled
+                    val onStateUpdate = cameraFragment.onStateUpdate
+                    // The camera is restarted so the new torch state takes effect.
+                    cameraController.torchEnabled = !cameraController.torchEnabled
+                    cameraController.startCamera(
+                        onStateUpdate,
+                        flashEnabled
+                    )
+                }
+                val icon =
+                    if (cameraFragment.cameraController?.torchEnabled == true) 2131231243 else 2131231254
+                // Throws if the fragment's view binding is already gone.
+                val binding = cameraFragment.binding!!
+                binding.captureButton.setImageResource(icon)
+            }
+
+            2 -> {
+                cameraFragment.cameraController?.let { cameraController ->
+                    val flashEnabled = cameraFragment.flashEnabled
+                    val onStateUpdate = cameraFragment.onStateUpdate
+                    val currentSelector = cameraController.cameraSelector
+                    // Switch between the back and the front camera
+                    cameraController.cameraSelector =
+                        if (currentSelector == m.c) m.b else m.c
+                    // Restarted so the new selector is applied.
+                    cameraController.startCamera(
+                        onStateUpdate,
+                        flashEnabled
+                    )
+                }
+            }
+
+            3 -> {
+                val binding = cameraFragment.binding!!
+                val ocrSearch =
+                    SearchArgs(
+                        (binding.searchInput.text.toString()), false,
+                    )
+                cameraFragment.navigateTo(
+                    R.id.action_cameraFragment_to_resultsFragment,
+                    ocrSearch
+                )
+            }
+
+            else -> {
+                // Nothing is captured when there is no controller or no image capture.
+                cameraFragment.cameraController?.let { cameraController ->
+                    val onSaved = DispatchLambda(
+                        cameraFragment,
+                        17,
+                    )
+                    cameraController.imageCapture?.run {
+                        val fragment = cameraController.fragment
+                        val photoFile = NumbersCache.getTempDir(
+                            NumbersCache.instance,
+                            fragment.requireContext()
+                        ).run {
+                            // The same file name is reused, so each capture replaces the previous
+                            // one in the temp directory.
+                            File(
+                                this,
+                                "capturedPhoto.jpg"
+                            )
+                        }
+                        G(
+                            f_2(photoFile),
+                            e_2.getMainExecutor(fragment.requireContext()),
+                            ViewModelProvider().apply {
+                                this.target = cameraController
+                                this.file = photoFile
+                                this.callback = onSaved
+                            },
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package app.compare.home
+
+import app.ui.binding.ProductDetailBinding
+import com.shopping.compareprices.app2023.data.model.AppItem
+import com.shopping.compareprices.app2023.data.model.ToDoItem
+import com.shopping.compareprices.app2023.presentation.ui.home.HomeFragment
+import extensions.hide
+import extensions.show
+
+/**
+ * kind picks both the expected value type and the action. 0 takes the to-do list, 3, 4 and 5 take
+ * the shopping, travel and dealer lists, 1 and 2 take an Int and open a screen or an interstitial,
+ * and 6, 7, 8 and any other kind take an Int for a rate dialog. A value of the wrong type throws
+ * ClassCastException.
+ */
+class HomeObserver(
+    private val fragment: HomeFragment,
+    private val kind: Int
+) : (Any?) -> Any {
+
+    override fun invoke(value: Any?): Any {
+        when (kind) {
+            0 -> {
+                // The list cast is unchecked, so a wrong element type only fails when an element
+                // is read.
+                val items = value as List<ToDoItem>
+                // An empty list shows the empty-state text and hides the RecyclerView; a non-empty
+                // list does the reverse.
+                if (items.isEmpty()) {
+                    (fragment.requireBinding() as ProductDetailBinding).tvTodosEmpty.show()
+                    (fragment.requireBinding() as ProductDetailBinding).rvTodos.hide()
+                } else {
+                    (fragment.requireBinding() as ProductDetailBinding).rvTodos.show()
+                    (fragment.requireBinding() as ProductDetailBinding).tvTodosEmpty.hide()
+                }
+
+                // The whole list is replaced, so notifyDataSetChanged redraws every row.
+                fragment.recentAdapterLazy.value.let { adapter ->
+                    adapter.items = items
+                    adapter.notifyDataSetChanged()
+                }
+            }
+
+            1 -> {
+                // The Int is only checked by the cast and is not used.
+                value as Int
+                // When mainActivity() returns null, nothing happens.
+                fragment.mainActivity()?.openFakeRealScreen()
+            }
+
+            2 -> {
+                value as Int
+                fragment.mainActivity()?.showInterstitialAd(
+                    HomeActionRunnable(fragment, 2),
+                    "halal_checker_clicked",
+                    false
+                )
+            }
+
+            3 -> {
+                val items = value as List<AppItem>
+                if (items.isEmpty()) {
+                    (fragment.requireBinding() as ProductDetailBinding).tvShoppingAppsEmpty.show()
+                    (fragment.requireBinding() as ProductDetailBinding).rvShopping.hide()
+                } else {
+                    (fragment.requireBinding() as ProductDetailBinding).rvShopping.show()
+                    (fragment.requireBinding() as ProductDetailBinding).tvShoppingAppsEmpty.hide()
+                }
+
+                fragment.shoppingAdapterLazy.value.let { adapter ->
+                    adapter.items = items
+                    adapter.notifyDataSetChanged()
+                }
+            }
+
+            4 -> {
+                val items = value as List<AppItem>
+                if (items.isEmpty()) {
+                    (fragment.requireBinding() as ProductDetailBinding).tvTravelAppsEmpty.show()
+                    (fragment.requireBinding() as ProductDetailBinding).rvTravel.hide()
+                } else {
+                    (fragment.requireBinding() as ProductDetailBinding).rvTravel.show()
+                    (fragment.requireBinding() as ProductDetailBinding).tvTravelAppsEmpty.hide()
+                }
+
+                fragment.travelAdapterLazy.value.let { adapter ->
+                    adapter.items = items
+                    adapter.notifyDataSetChanged()
+                }
+            }
+
+            5 -> {
+                val items = value as List<AppItem>
+                if (items.isEmpty()) {
+                    (fragment.requireBinding() as ProductDetailBinding).tvDealerAppsEmpty.show()
+                    (fragment.requireBinding() as ProductDetailBinding).rvDealer.hide()
+                } else {
+                    (fragment.requireBinding() as ProductDetailBinding).rvDealer.show()
+                    (fragment.requireBinding() as ProductDetailBinding).tvDealerAppsEmpty.hide()
+                }
+
+                fragment.dealerAdapterLazy.value.let { adapter ->
+                    adapter.items = items
+                    adapter.notifyDataSetChanged()
+                }
+            }
+
+            6 -> {
+                val shown = value as Int
+                // Kinds 6, 7, 8 and any other kind pass codes 2, 1, 3 and 0 to HomeRunnable, along
+                // with the received value.
+                fragment.mainActivity()?.showRateDialog(
+                    HomeRunnable(fragment, shown, 2)
+                )
+            }
+
+            7 -> {
+                val shown = value as Int
+                fragment.mainActivity()?.showRateDialog(
+                    HomeRunnable(fragment, shown, 1)
+                )
+            }
+
+            8 -> {
+                val shown = value as Int
+                fragment.mainActivity()?.showRateDialog(
+                    HomeRunnable(fragment, shown, 3)
+                )
+            }
+
+            else -> {
+                val shown = value as Int
+                fragment.mainActivity()?.showRateDialog(
+                    HomeRunnable(fragment, shown, 0)
+                )
+            }
+        }
+        return Unit
+    }
+}

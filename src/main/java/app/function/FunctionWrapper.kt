@@ -1,0 +1,18 @@
+package app.function
+
+import kotlin.jvm.internal.FunctionAdapter
+
+class FunctionWrapper(
+    val function: Function1<*, *>
+) : Callback, FunctionAdapter {
+
+    override fun getFunctionDelegate(): Function<*> = function
+
+    /**
+     * Wrappers of the same function compare equal, matching hashCode.
+     */
+    override fun equals(other: Any?) =
+        other is Callback && other is FunctionAdapter && function == other.getFunctionDelegate()
+
+    override fun hashCode() = function.hashCode()
+}

@@ -1,0 +1,67 @@
+package app.pager.callbacks
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.PagerAdapter
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
+import app.animation.DataSetChangeObserver
+import app.attach.Attachment
+import app.attach.Attacher
+import app.holder.OnboardingBinding
+import app.ui.state.StateCallback
+
+/**
+ * kind 0 handles ViewPager2 with a RecyclerView adapter. Any other kind handles the classic
+ * ViewPager with a PagerAdapter. Both the attachable and the adapter must match the kind, or the
+ * casts throw.
+ */
+class ViewPagerAttacher : Attacher {
+    private val kind: Int
+
+    constructor(kind: Int) : super() {
+        this.kind = kind
+    }
+
+    override fun getAttachedAdapter(attachable: Any): Any? {
+        return when (kind) {
+            0 -> {
+                val pager: ViewPager2 = attachable as ViewPager2
+                pager.adapter
+            }
+            else -> {
+                val pager: ViewPager = attachable as ViewPager
+                pager.adapter
+            }
+        }
+    }
+
+    override fun createAttachment(attachable: Any, adapter: Any): Attachment {
+        return when (kind) {
+            0 -> {
+                val pager: ViewPager2 = attachable as ViewPager2
+                OnboardingBinding(pager, 14)
+            }
+            else -> {
+                val pager: ViewPager = attachable as ViewPager
+                OnboardingBinding(pager, 15)
+            }
+        }
+    }
+
+    /**
+     * The observer type follows kind: a RecyclerView data observer for 0 and a DataSetObserver
+     * otherwise. Each one relays data changes to callback.
+     */
+    override fun attachObserver(attachable: Any, adapter: Any, callback: StateCallback) {
+        when (kind) {
+            0 -> {
+                val adapter2: RecyclerView.Adapter<*> = adapter as RecyclerView.Adapter<*>
+                adapter2.registerAdapterDataObserver(AdapterObserver(callback, 0))
+            }
+            else -> {
+                val adapter2: PagerAdapter = adapter as PagerAdapter
+                adapter2.registerDataSetObserver(DataSetChangeObserver(callback, 1))
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.result
+
+import android.view.View
+import androidx.core.os.bundleOf
+import ads2.AdSlot
+import app.ui.layout.ResultFragmentBinding
+import com.belnoza.ui.result.ResultFragment
+import navigation.FragmentNavigator
+import preview.ImagePreviewFragment
+import util.ActivityChecks
+
+/**
+ * kind picks the action: 0 navigates up, 1 hands a callback to AdSlot.showInterstitial, 2 and 3
+ * move the slider back or forward, any other value opens the current image in a preview.
+ */
+class ResultClickListener(val fragment: ResultFragment, val kind: Int) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        val fragment = fragment
+        when (kind) {
+            0 -> {
+                FragmentNavigator.controllerFor(fragment).navigateUp()
+            }
+
+            1 -> {
+                fragment.hostActivity()?.let { activity ->
+                    val callback = com.vungle.ads.internal.omsdk.a_2(fragment, 8)
+                    val adManager = activity.adManager
+                    // Without an ad manager the action runs right away
+                    if (adManager != null) {
+                        AdSlot.showInterstitial(adManager, callback)
+                    } else {
+                        callback.run()
+                    }
+                }
+            }
+
+            2 -> {
+                val binding = fragment.binding as ResultFragmentBinding
+                binding.sliderLayout.slider.currentItem = binding.sliderLayout.slider.currentItem - 1
+            }
+
+            3 -> {
+                val imagesBinding = fragment.binding as ResultFragmentBinding
+                imagesBinding.sliderLayout.slider.currentItem = imagesBinding.sliderLayout.slider.currentItem + 1
+            }
+
+            else -> {
+                val binding = fragment.binding as ResultFragmentBinding
+                // An empty items list gives null, so no preview opens; otherwise the slider
+                // position indexes items directly.
+                val currentImage = if (fragment.items.isEmpty()) null else fragment.items[binding.sliderLayout.slider.currentItem]
+                val ctx = fragment.activity
+                if (ActivityChecks.isAlive(ctx) && !currentImage.isNullOrEmpty()) {
+                    val imagePreviewFragment = ImagePreviewFragment()
+                    val fragmentManager = ctx!!.supportFragmentManager
+                    val transaction = fragmentManager.beginTransaction()
+                    imagePreviewFragment.arguments = bundleOf(
+                        Pair("image", currentImage)
+                    )
+                    transaction.add(imagePreviewFragment, imagePreviewFragment.tag)
+                    // Allowing state loss lets the preview still open after the activity has saved
+                    // its state, instead of throwing.
+                    transaction.commitAllowingStateLoss()
+                }
+            }
+        }
+    }
+}

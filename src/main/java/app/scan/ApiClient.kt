@@ -1,0 +1,66 @@
+package app.scan
+
+import ads.config.AdConfigReader
+import android.content.Context
+import api.ApiService
+import api.AuthInterceptor
+import app.timer.ContextSupplierFunction
+import cipher.StringCipher
+import com.google.gson.Gson
+import converter.GsonConverter
+import http.ClientBuilder
+import http.HttpClient
+import logging.ClientConfig
+import network.RetrofitBuilder
+
+/**
+ * Build through get() so that every caller shares one service and one HTTP client.
+ */
+class ApiClient(context: Context) {
+  val apiService: ApiService
+  val lazyResource = lazy(ContextSupplierFunction(context, 1))
+
+  init {
+    val config =
+      ClientConfig().apply { level = 4 }
+    val adConfig = AdConfigReader.cache.load(context)
+    val authInfo = adConfig.getString("belnoza_api_paid_version_auth_info")
+    // A non-empty auth string selects the other base URL. Its "_"-separated parts go to the auth
+    // interceptor.
+    val isTH = authInfo.length > 0
+    val authParts = authInfo.split("_")
+
+    val clientBuilder = ClientBuilder()
+    clientBuilder.configure(config)
+    clientBuilder.interceptors.add(AuthInterceptor(isTH, authParts))
+    val client = HttpClient(clientBuilder)
+
+    val table = StringCipher.table
+    val baseUrl: String = if (isTH) {
+      StringCipher.decode(-167458774215L, table)
+    } else {
+      StringCipher.decode(-4250016967L, table)
+    }
+
+    val builder = RetrofitBuilder(5).apply {
+      setBaseUrl(baseUrl)
+      addConverterFactory(GsonConverter(Gson()))
+      this.client = client
+    }
+
+    apiService = builder.build().create(ApiService::class.java)
+  }
+
+  companion object {
+    @JvmField
+    var instance: ApiClient? = null
+
+    /**
+     * The inner check stops two threads from each building a client. Only the application context
+     * is kept by the singleton.
+     */
+    fun get(context: Context): ApiClient = instance ?: synchronized(this) {
+      instance ?: ApiClient(context.applicationContext).also { instance = it }
+    }
+  }
+}

@@ -1,0 +1,68 @@
+package app.settings
+
+import F3.a_2
+import app.callbacks.ActivityCallback
+import app.config.ADConfigCache
+import app.listeners.DialogActionListener
+import app.listeners.DialogButtonListener
+import app.main.NavigationHelper
+
+import android.content.Intent
+import android.view.View
+
+import com.shopping.compareprices.app2023.R
+import com.shopping.compareprices.app2023.presentation.MainActivity
+import com.shopping.compareprices.app2023.presentation.ui.settings.SettingsFragment
+
+class SettingsClickListener(
+    val activity: MainActivity,
+    val settingsFragment: SettingsFragment,
+    val action: Int
+) :
+    View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (
+            action
+        ) {
+            0 -> {
+                // With no current activity, an empty name is put into the message.
+                val name = settingsFragment.currentActivity()?.packageName
+                    ?: ""
+                val intent = Intent("android.intent.action.SEND")
+                intent.type = "text/plain"
+                val text = activity.resources.getString(2132018106)
+                // The link always uses this activity's package name, even when the formatted name
+                // is empty.
+                intent.putExtra(
+                    "android.intent.extra.TEXT",
+                    String.format(text, name) +
+                        "\n\nhttps://play.google.com/store/apps/details?id=" + activity.packageName
+                )
+                // A null chooser title leaves the system default.
+                activity.startActivity(Intent.createChooser(intent, null))
+            }
+
+            else -> {
+                // When the loaded config is not enabled, the cookie dialog is opened instead of
+                // the action dialog.
+                if (!ADConfigCache.load(
+                        activity
+                    ).isEnabled
+                )
+                    NavigationHelper.navigate(
+                        settingsFragment,
+                        a_2(R.id.cookieDialogFragment),
+                    )
+                else {
+                    val dialog = settingsFragment.actionDialog
+                    val onConfirm = ActivityCallback(activity, 6)
+                    // Both button listeners are set again on every click, and each set replaces
+                    // the earlier listener.
+                    dialog.binding.cancelButton.setOnClickListener(DialogButtonListener(dialog, 21))
+                    dialog.binding.confirmButton.setOnClickListener(DialogActionListener(10, onConfirm, dialog))
+                    dialog.show()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.sheets
+
+import android.os.Bundle
+import android.view.View
+import app.databinding.TwoImageBindingBase
+import app.numbers.NumbersCache
+import app.spinner.ClickDispatcher
+
+class ImagePreviewSheet : LayoutBindingSheet(2131558550) {
+
+    var imageUrl: String? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // With no arguments or no "image" key, imageUrl stays null and is still passed to
+        // loadImage.
+        imageUrl = arguments?.getString("image")
+
+        // This throws ClassCastException if the inflated binding is not a TwoImageBindingBase.
+        NumbersCache.loadImage((binding as TwoImageBindingBase).imgPreview, imageUrl)
+
+        (binding as TwoImageBindingBase).leftImage.setOnClickListener(ClickDispatcher(this, 23))
+    }
+}

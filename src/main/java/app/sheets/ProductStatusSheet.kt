@@ -1,0 +1,50 @@
+package app.sheets
+
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import app.compat.BundleCompat
+import app.databinding.CardProductBindingBase
+import app.databinding.StatusItemBinding
+import app.spinner.ClickDispatcher
+import com.rentenix.model.ProductStatus
+
+class ProductStatusSheet : LayoutBindingSheet(2131558551) {
+
+    var status: ProductStatus = ProductStatus.UNKNOWN
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Missing arguments or a null result fall back to UNKNOWN.
+        status = arguments?.let {
+            // On TIRAMISU and later the value comes from BundleCompat; older versions read
+            // "status" with a safe cast.
+            val serializable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                BundleCompat.getSerializable(it)
+            } else {
+                it.getSerializable("status") as? ProductStatus
+            }
+            // On the TIRAMISU path a non-null value that is not a ProductStatus throws here.
+            serializable as ProductStatus?
+        } ?: ProductStatus.UNKNOWN
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val cardBinding = binding as CardProductBindingBase
+        // store the status in the binding, mark it dirty and schedule a rebind
+        val statusBinding = cardBinding as StatusItemBinding
+        statusBinding.mStatus = status
+        // The flag is set under the binding's lock before the notify and rebind, so the rebind
+        // sees the new status.
+        synchronized(statusBinding) {
+            statusBinding.mDirtyFlags = statusBinding.mDirtyFlags or 1L
+        }
+        statusBinding.notifyPropertyChanged(9)
+        statusBinding.requestRebind()
+        cardBinding.setLifecycleOwner(this)
+
+        (binding as CardProductBindingBase).card.setOnClickListener(ClickDispatcher(this, 24))
+    }
+}

@@ -1,0 +1,57 @@
+package app.todo;
+
+import androidx.lifecycle.I_2;
+
+import java.util.List;
+
+import app.coroutine.Continuation;
+
+import db.Database;
+import Ib.BinaryFunction;
+import helpers.DatabaseRunner;
+import helpers.ListUtils;
+import intrinsics.CoroutineState;
+import parsing.MultiFunction;
+import repository.ItemRepository;
+import scope.CoroutineScope;
+import sorting.ItemComparator;
+import suspending.SuspendLambda;
+import units.UnitValue;
+
+public final class LoadTodoListSuspend extends SuspendLambda implements BinaryFunction {
+	  public final TodoViewModel  viewModel;
+
+	   public LoadTodoListSuspend(TodoViewModel viewModel, Continuation continuation) {
+      // Arity 2: invoked with a scope and a continuation.
+      super(2, continuation);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      // Each start gets a fresh instance bound to the new continuation; only the view model is
+      // carried over.
+      return new LoadTodoListSuspend(this.viewModel, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((LoadTodoListSuspend)this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      android.support.v4.media.session.b.E(result);
+      I_2 mutableItems = this.viewModel.mutableItems;
+      ItemRepository repository = this.viewModel.repository;
+      MultiFunction query = new MultiFunction(6);
+      Database database = (Database) repository.database;
+      // Throws ClassCastException if the runner returns anything other than a List.
+      List items = (List) DatabaseRunner.run(database, true, false, query);
+      ItemComparator comparator = new ItemComparator(12);
+      // Only the sorted result reaches mutableItems, so observers never see the query order.
+      mutableItems.k(ListUtils.sortedWith((Iterable) items, comparator));
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,28 @@
+package app.todo
+
+import androidx.lifecycle.viewModelScope
+import com.shopping.compareprices.app2023.data.model.ToDoItem
+import com.shopping.compareprices.app2023.presentation.ui.todo.TodoFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class SaveTodoItemCoroutine(
+    val fragment: TodoFragment,
+    val item: ToDoItem,
+) {
+
+    suspend fun invoke() {
+        val viewModel = fragment.getViewModel() as TodoViewModel
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            DeleteTodoItemByIdSuspend(viewModel, item)
+        }
+        // The delete above is launched but not awaited. The reload starts only after this 300 ms
+        // pause, on a separate IO job.
+        delay(300)
+        val viewModel2 = fragment.getViewModel() as TodoViewModel
+        viewModel2.viewModelScope.launch(Dispatchers.IO) {
+            LoadTodoListSuspend(viewModel2)
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.todo
+
+import android.view.View
+import app.fragmentnav.FragmentNavUtils
+import app.util.ContextUtils
+import com.shopping.compareprices.app2023.data.model.ToDoSubItem
+import com.shopping.compareprices.app2023.presentation.ui.todo.TodoDetailFragment
+import app.ui.binding.SearchFormBinding
+
+// kind selects which action a click runs
+class TodoDetailClickListener(
+    val fragment: TodoDetailFragment,
+    val kind: Int,
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                FragmentNavUtils.findNavController(fragment).navigateUp()
+            }
+            // Appends an empty unchecked row and marks it for focus, then rebinds everything so
+            // that row picks the mark up.
+            1 -> {
+                val value = fragment.availabilityStoreToNavigate.value
+                val adapter = value as ToDoSubItemAdapter
+                adapter.subItems.add(ToDoSubItem("", false))
+                adapter.editingPosition = adapter.subItems.size - 1
+                adapter.notifyDataSetChanged()
+            }
+            // Kinds 2, 3 and the rest all hide the keyboard, each through a different view of the
+            // same binding.
+            2 -> {
+                val clRoot = (fragment.getBinding() as SearchFormBinding).clRoot
+                ContextUtils.hideKeyboard(clRoot)
+            }
+            3 -> {
+                val rvContent = (fragment.getBinding() as SearchFormBinding).rvContent
+                ContextUtils.hideKeyboard(rvContent)
+            }
+            else -> {
+                val llAppBar = (fragment.getBinding() as SearchFormBinding).llAppBar
+                ContextUtils.hideKeyboard(llAppBar)
+            }
+        }
+    }
+}

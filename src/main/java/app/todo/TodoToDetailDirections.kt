@@ -1,0 +1,32 @@
+package app.todo
+
+import android.os.Bundle
+import android.os.Parcelable
+import app.navigation.NavigationDirections
+import com.shopping.compareprices.app2023.data.model.ToDoItem
+import java.io.Serializable
+
+data class TodoToDetailDirections(val item: ToDoItem?) : NavigationDirections {
+
+    override val arguments: Bundle
+        get() {
+            val bundle = Bundle()
+            // Parcelable is tried before Serializable. A null item is still written under "item",
+            // so the containsKey check in fromBundle passes.
+            if (Parcelable::class.java.isAssignableFrom(ToDoItem::class.java)) {
+                bundle.putParcelable("item", this.item as Parcelable?)
+            } else if (Serializable::class.java.isAssignableFrom(ToDoItem::class.java)) {
+                bundle.putSerializable("item", this.item as Serializable?)
+            } else {
+                throw UnsupportedOperationException(ToDoItem::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+            }
+            return bundle
+        }
+
+    override val actionId: Int
+        get() = 2131363111
+
+    override fun toString(): String {
+        return "TodoToDetail(item=" + this.item + ")"
+    }
+}

@@ -1,0 +1,191 @@
+package app.ui.dialog;
+
+import I1.e_2;
+
+import util.Logger2;
+
+import com.google.android.material.internal.ThemeEnforcement;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Rect;
+import android.graphics.drawable.InsetDrawable;
+import android.os.Build;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.Window;
+
+import androidx.core.view.K_2;
+
+import l.i_2;
+
+import q.d_2;
+
+import app.compat.g_2;
+import app.compat.j_2;
+
+/**
+ * Builds dialogs whose window background is a shape drawable inset by a Rect. Both are computed
+ * once in the constructor and reused by every create().
+ */
+public final class RoundedAlertDialogBuilder extends i_2 {
+    public final Rect insets;
+    public final g_2 background;
+
+    public RoundedAlertDialogBuilder(Context context) {
+        // Both helpers resolve the same attribute, so the themed context and the theme id passed
+        // here agree.
+        super(createThemedContext(context), themeResourceId(context));
+
+        Context themedContext = getContext();
+        Resources.Theme theme = themedContext.getTheme();
+
+        int[] attrs = i7.a_2.m;
+        int defStyleAttr = 2130968638;
+        int[] defStyleRes = new int[0];
+
+        int defStyleAttr2 = 2132083047;
+        ThemeEnforcement.a(themedContext, null, defStyleAttr, defStyleAttr2);
+        ThemeEnforcement.b(themedContext, null, attrs, defStyleAttr, defStyleAttr2, defStyleRes);
+        // Each inset falls back to a dimension resource when the style leaves it unset. Indices 2,
+        // 3, 1 and 0 feed left, top, right and bottom.
+        TypedArray insetArray = themedContext.obtainStyledAttributes(null, attrs, defStyleAttr, defStyleAttr2);
+        int iL = insetArray.getDimensionPixelSize(2, themedContext.getResources().getDimensionPixelSize(2131165923));
+        int iT = insetArray.getDimensionPixelSize(3, themedContext.getResources().getDimensionPixelSize(2131165924));
+        int iR = insetArray.getDimensionPixelSize(1, themedContext.getResources().getDimensionPixelSize(2131165922));
+        int iB = insetArray.getDimensionPixelSize(0, themedContext.getResources().getDimensionPixelSize(2131165921));
+        insetArray.recycle();
+        
+        // lr and tt end up as the Rect's left and right edges.
+        int lr = iL;
+        int tt = iR;
+        
+        // Right-to-left layouts swap the left and right insets
+        if (themedContext.getResources().getConfiguration().getLayoutDirection() == 1) {
+            lr = iR;
+            tt = iL;
+        }
+        
+        int top = iT;
+        int bottom = iB;
+        
+        this.insets = new Rect(lr, top, tt, bottom);
+
+        int theme_colorSurface = 2130968903;
+
+        TypedValue typedValueX = Logger2.resolveAttributeOrThrow(themedContext, theme_colorSurface, RoundedAlertDialogBuilder.class.getCanonicalName());
+        int value = typedValueX.resourceId;
+        
+        // A nonzero resourceId means the attribute points to a color resource. Otherwise the color
+        // sits inline in data.
+        int colorSurface = value != 0 ? e_2.getColor(themedContext, value) : typedValueX.data;
+
+        TypedArray colorArray = themedContext.obtainStyledAttributes(null, attrs, defStyleAttr, defStyleAttr2);
+        // Index 4 overrides the fill color. Without it, the fill is the surface color.
+        int color = colorArray.getColor(4, colorSurface);
+        colorArray.recycle();
+
+        g_2 sd = new g_2(themedContext, null, defStyleAttr, defStyleAttr2);
+        sd.k(themedContext);
+        sd.n(ColorStateList.valueOf(color));
+        
+        // android.R.attr.dialogCornerRadius exists only from API 28. Below that, the drawable
+        // keeps its themed shape.
+        if (Build.VERSION.SDK_INT >= 28) {
+            TypedValue tv = new TypedValue();
+            theme.resolveAttribute(android.R.attr.dialogCornerRadius, tv, true);
+            float px = tv.getDimension(getContext().getResources().getDisplayMetrics());
+            
+            // The radius applies only when the attribute resolved to a dimension (type 5) and is
+            // not negative. All four corners then get the same px.
+            if (tv.type == 5 && px >= 0.0f) {
+                j_2 builder = sd.a.a.e();
+                builder.e = new z7.a_2(px);
+                builder.f = new z7.a_2(px);
+                builder.g = new z7.a_2(px);
+                builder.h = new z7.a_2(px);
+                sd.setShapeAppearanceModel(builder.a());
+            }
+        }
+        this.background = sd;
+    }
+
+    @Override
+    public final i_2 a() {
+        a_5.k = false;
+        return this;
+    }
+
+    @Override
+    public final i_2 b(CharSequence message) {
+        a_5.f = message;
+        return this;
+    }
+    
+    @Override
+    public final i_2 c(CharSequence text, DialogInterface.OnClickListener listener) {
+        super.c(text, listener);
+        return this;
+    }
+
+    @Override
+    public final l.j_2 create() {
+        l.j_2 dialog = super.create();
+        Window window = dialog.getWindow();
+        View view = window.getDecorView();
+        g_2 background = this.background;
+        
+        // False only when background is null, because the field is already typed g_2.
+        if (background instanceof g_2) {
+            background.m(K_2.e(view));
+        }
+        
+        // The drawable and the touch listener get the same insets. Change them together or they
+        // stop agreeing on the dialog's edge.
+        window.setBackgroundDrawable(new InsetDrawable(background, this.insets.left, this.insets.top, this.insets.right, this.insets.bottom));
+        view.setOnTouchListener(new OutsideTouchListener(dialog, this.insets));
+        return dialog;
+    }
+
+    /**
+     * These casts assume the super call returns this builder.
+     */
+    @Override
+    public final i_2 setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
+        return (RoundedAlertDialogBuilder) super.setNegativeButton(textId, listener);
+    }
+
+    @Override
+    public final i_2 setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
+        return (RoundedAlertDialogBuilder) super.setPositiveButton(textId, listener);
+    }
+
+    @Override
+    public final i_2 setTitle(CharSequence title) {
+        return (RoundedAlertDialogBuilder) super.setTitle(title);
+    }
+
+    @Override
+    public final i_2 setView(View view) {
+        return (RoundedAlertDialogBuilder) super.setView(view);
+    }
+
+    /**
+     * Returns 0 when the attribute cannot be resolved.
+     */
+    private static int themeResourceId(Context context) {
+        TypedValue v = Logger2.resolveAttribute(context, 2130969470);
+        return v == null ? 0 : v.data;
+    }
+
+    private static Context createThemedContext(Context context) {
+        TypedValue v = Logger2.resolveAttribute(context, 2130969470);
+        int themeId = v == null ? 0 : v.data;
+        Context context2 = C7.a_2.a(context, null, 2130968638, 2132083047);
+        // The context is wrapped only for a nonzero theme id.
+        return themeId != 0 ? new d_2(context2, themeId) : context2;
+    }
+}

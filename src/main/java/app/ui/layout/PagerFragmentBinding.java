@@ -1,0 +1,73 @@
+package app.ui.layout;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+/**
+ * Binds no variables and exists for its views, so the result screen can run it and query it.
+ */
+public final class PagerFragmentBinding extends PagerBinding {
+    public long dirtyFlags;
+    /**
+     * Ten view ids are mapped to indices 1 to 10, and each index must match its place in the
+     * mapped array.
+     */
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    public PagerFragmentBinding(Object object, View view, ImageView imageView, ImageView imageView2, Button button, ImageView imageView3, DotsIndicator dotsIndicator, FrameLayout frameLayout, RecyclerView recyclerView, RecyclerView recyclerView2, ViewPager viewPager, TabLayout tabLayout) {
+        super(object, view, imageView, imageView2, button, imageView3, dotsIndicator, frameLayout, recyclerView, recyclerView2, viewPager, tabLayout);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0L) return false;
+            return true;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        // There are no observables, so changes do not mark this dirty and the flag only changes
+        // through invalidateAll.
+        return false;
+    }
+
+    static {
+        viewsWithIds.put(2131362481, 1);
+        viewsWithIds.put(2131362984, 2);
+        viewsWithIds.put(2131362060, 3);
+        viewsWithIds.put(2131362180, 4);
+        viewsWithIds.put(2131361984, 5);
+        viewsWithIds.put(2131361985, 6);
+        viewsWithIds.put(2131363040, 7);
+        viewsWithIds.put(2131362930, 8);
+        viewsWithIds.put(2131362929, 9);
+        viewsWithIds.put(2131362054, 10);
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui.listeners
+
+import android.view.View
+import androidx.camera.core.CameraSelector
+import app.access.AccessChecker
+import app.media.MediaPicker
+import app.permission.PermissionHelper
+import app.ui.layout.CameraBinding
+import com.belnoza.ui.camera.CameraFragment
+import com.shopping.compareprices.app2023.R
+
+/**
+ * One listener serves several buttons, and action picks the behaviour: 0 opens the image picker, 1
+ * runs a text search, 2 toggles flash, and any other value switches camera.
+ */
+class CameraClickListener(
+    val fragment: CameraFragment,
+    val action: Int
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+
+        when (action) {
+
+            0 -> {
+                // Without access, the permission dialog is shown instead and the picker is not
+                // opened.
+                if (AccessChecker.getInstance(view.context).isGranted()) {
+                    MediaPicker.open(
+                        fragment.view?.context,
+                        "image/*",
+                        com.vungle.ads.internal.omsdk.a_2(fragment, 5)
+                    )
+                } else
+                    PermissionHelper.showDialog(fragment.activity, cancelable = true)
+            }
+
+            1 -> {
+
+                if (AccessChecker.getInstance(view.context).isGranted()) {
+                    val b = fragment.binding as CameraBinding
+                    val query = b.searchInput.text.toString().trim()
+                    // A blank or whitespace-only query causes no navigation.
+                    if (query.isNotEmpty()) {
+                        fragment.navigate(2131362793, TextSearchArgs(query))
+                    }
+                } else
+                    PermissionHelper.showDialog(fragment.activity, cancelable = true)
+            }
+
+            2 -> {
+                fragment.cameraState?.let { state ->
+                    val onStateUpdate = fragment.onStateUpdate
+                    state.flashEnabled = !state.flashEnabled
+                    state.update(onStateUpdate)
+                }
+
+                // The icon is read back from the state after the toggle, so with no camera state
+                // it shows flash off.
+                val iconRes = if (fragment.cameraState?.flashEnabled == true) {
+                    R.drawable.ic_flash_on
+                } else {
+                    R.drawable.ic_flash_off
+                }
+                // Updates views according to stored state
+                val b = fragment.binding as CameraBinding
+                b.flashButton.setImageResource(iconRes)
+            }
+
+            else -> {
+                fragment.cameraState?.let { state ->
+                    val onStateUpdate = fragment.onStateUpdate
+                    // Switch between the back and the front camera
+                    state.cameraSelector = if (state.cameraSelector == CameraSelector.DEFAULT_BACK_CAMERA) {
+                        CameraSelector.DEFAULT_FRONT_CAMERA
+                    } else {
+                        CameraSelector.DEFAULT_BACK_CAMERA
+                    }
+                    state.update(onStateUpdate)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package com.belnoza
+
+import ads2.AdSlot
+import app.analytics.BackPressCallback
+import com.facebook.appevents.n_2
+import configure.ConfigureData
+import databinding.ActivityBinding
+import intents.IntentExtras
+import app.spinner.ClickDispatcher
+import navhost.NavHostLookup
+import navigation.NavController
+import navigation.NavDestination
+import navigation.OnDestinationChangedListener
+import viewbinding.ContainerBinding
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+class FakeRealActivity : AppCompatActivity(), OnDestinationChangedListener {
+    lateinit var binding: ActivityBinding
+    lateinit var navController: NavController
+    var adConfigure: ConfigureData? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // On API 33 and later the extra goes through IntentExtras. Older releases cast the
+        // serialized extra, which gives null when the type differs.
+        adConfigure = (intent?.let { intent ->
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                IntentExtras.getConfigureExtra(intent)
+            } else {
+                intent.getSerializableExtra("configure") as? ConfigureData
+            }
+        } as ConfigureData?)
+
+        // Binds the inflated layout by hand and fails on the first view that is missing
+        fun missingView(parent: View, id: Int) =
+            NullPointerException("Missing required view with ID: " + parent.resources.getResourceName(id))
+
+        val rootView = layoutInflater.inflate(2131558428, null, false)
+        val backButton = n_2.r(2131362030, rootView) as ImageView? ?: throw missingView(rootView, 2131362030)
+        val btnShare = n_2.r(2131362057, rootView) as ImageView? ?: throw missingView(rootView, 2131362057)
+        val containerView = n_2.r(2131362130, rootView) ?: throw missingView(rootView, 2131362130)
+        val bottom = n_2.r(2131362015, containerView) as LinearLayout?
+            ?: throw missingView(containerView, 2131362015)
+        val bottomContainer = n_2.r(2131362017, containerView) as LinearLayout?
+            ?: throw missingView(containerView, 2131362017)
+        val top = n_2.r(2131363115, containerView) as LinearLayout?
+            ?: throw missingView(containerView, 2131363115)
+        // This view is only checked for presence. The binding never keeps it.
+        n_2.r(2131363116, containerView) as LinearLayout? ?: throw missingView(containerView, 2131363116)
+        // Throws ClassCastException when the container is not a ConstraintLayout.
+        containerView as ConstraintLayout
+        val container = ContainerBinding(bottom, bottomContainer, top)
+        val title = n_2.r(2131363114, rootView) as TextView? ?: throw missingView(rootView, 2131363114)
+        val root = rootView as LinearLayoutCompat
+
+        val activityBinding = ActivityBinding()
+        activityBinding.backButton = backButton
+        activityBinding.btnShare = btnShare
+        activityBinding.container = container
+        activityBinding.title = title
+        binding = activityBinding
+        setContentView(root)
+
+        navController = NavHostLookup.findNavController(this, R.id.nav_host_fragment)
+        // The listener is registered only after binding is assigned, because onDestinationChanged
+        // reads its views.
+        navController.addOnDestinationChangedListener(this)
+
+        (binding.backButton as ImageView).setOnClickListener { navigateBack() }
+
+        onBackPressedDispatcher.addCallback(BackPressCallback(this, 3))
+
+        adConfigure?.let { configure ->
+            val settings = configure.settings
+            // Only whether settings is null reaches passesFilter, and its result is not used.
+            AdSlot.passesFilter(if (settings != null) "" else null, "TOP")
+            AdSlot.passesFilter(if (settings != null) "" else null, "BOTTOM")
+        }
+    }
+
+    fun navigateBack() {
+        val currentDestId = navController.currentDestination?.id
+
+        // Going back from home_toolbar closes the activity. From any other destination it pops one
+        // back-stack entry.
+        if (currentDestId == R.id.home_toolbar) {
+            finish()
+        } else {
+            navController.popBackStack()
+        }
+    }
+
+    override fun onDestinationChanged(
+        controller: NavController,
+        destination: NavDestination,
+        arguments: Bundle?
+    ) {
+        // The bottom container is hidden only for main_fragment. Nothing in this method makes it
+        // visible again.
+        if (destination.id == R.id.main_fragment) {
+            ((binding.container as ContainerBinding).bottomContainer as LinearLayout).visibility = View.GONE
+        }
+
+        // A "title" argument replaces the destination label even when it is empty, since only null
+        // falls back.
+        val title = arguments?.getString("title")
+        (binding.title as TextView).text = title ?: destination.label
+
+        val hiddenDestinations = setOf(R.id.home_toolbar, R.id.main_fragment)
+
+        // The share button is only hidden here. Only setupShareButton can show it again.
+        if (destination.id in hiddenDestinations) {
+            (binding.btnShare as ImageView).visibility = View.GONE
+        }
+    }
+
+    fun setupShareButton(targetCacheStrId: String?, isEnableShare: Boolean) {
+        (binding.btnShare as ImageView).visibility = if (isEnableShare) View.VISIBLE else View.GONE
+
+        // With a null or empty id, the button keeps whatever click listener it had before.
+        if (!targetCacheStrId.isNullOrEmpty()) {
+            (binding.btnShare as ImageView).setOnClickListener(ClickDispatcher(4, this, targetCacheStrId))
+        }
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+}

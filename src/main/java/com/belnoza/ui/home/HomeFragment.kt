@@ -1,0 +1,87 @@
+package com.belnoza.ui.home
+
+import ads2.AdSlot
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.ActionOnlyNavDirections
+import base.BaseFragment
+import com.belnoza.R
+import com.belnoza.model.ErrorType
+import com.vungle.ads.internal.omsdk.a_2
+import ads.config.AdConfigReader
+import app.scan.CreditTracker
+import databinding.HomeBinding
+import home.HomeErrorArgs
+import permission.PermissionUtils
+import state.ClickState
+import app.main.RunnableDispatcher
+import util.ActivityChecks
+
+class HomeFragment : BaseFragment(R.layout.fragment_home), View.OnClickListener {
+  override fun showError(token: String?, error: ErrorType) {
+    val args = HomeErrorArgs(token)
+    args.args["error"] = error
+    navigate(R.id.navigation_home, args)
+  }
+
+  override fun onClick(v: View?) {
+    // Clicks are ignored unless the activity passes the check and the fragment still has a view,
+    // because the branches below read binding and the view's context.
+    if (!ActivityChecks.isSafe(activity)) return
+    if (view?.context == null) return
+    // Reset on every click that passes those checks, even one whose id matches no branch.
+    ClickState.flag = false
+    when (v?.id) {
+      R.id.iv_generate -> {
+        @Suppress("UNCHECKED_CAST") val b = binding as HomeBinding
+        val data = b.edtText.getText().toString()
+        // Empty text builds no task and shows no ad.
+        if (data.isEmpty()) return
+        val a = activityOrNull
+        if (a != null) {
+          // Without an activity the task is never built and the click does nothing.
+          val task = RunnableDispatcher(1, this, data)
+          // Runs the task directly when no ad controller is available
+          val controller = a.adController
+          if (controller != null) AdSlot.show(controller, task)
+          else task.run()
+        }
+      }
+      R.id.iv_scan -> navigate(
+        R.id.navigation_home,
+        ActionOnlyNavDirections(R.id.action_home_to_camera)
+      )
+      R.id.ivQrCodeImage -> PermissionUtils.requestMediaPermissions(
+        context = view?.context,
+        mimeFilter = "image/*",
+        launcher = a_2(this, 5)
+      )
+    }
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    @Suppress("UNCHECKED_CAST") var b = binding as HomeBinding
+    b.ivScan.setOnClickListener(this)
+    b = binding as HomeBinding
+    b.ivQrCodeImage.setOnClickListener(this)
+    val tracker = CreditTracker.getTracker(view.context)
+    val home = binding as HomeBinding
+    val current = getString(R.string.credits)
+    // The count is passed as a string, so the credits resource needs a string placeholder. A %d
+    // there would throw.
+    home.btnCredit.text = current.format(tracker.getRemainingCredits().toString())
+    @Suppress("UNCHECKED_CAST") val home2 = binding as HomeBinding
+    val creditButton = home2.btnCredit
+    val config = AdConfigReader.getConfig(view.context)
+    // Both branches set visibility, so the button follows the config each time the view is
+    // recreated.
+    if (!config.creditsEnabled) {
+      creditButton.visibility = View.GONE
+    } else {
+      creditButton.visibility = View.VISIBLE
+    }
+    val b3 = binding as HomeBinding
+    b3.ivGenerate.setOnClickListener(this)
+  }
+}

@@ -1,0 +1,34 @@
+package com.rentenix.ui.source
+
+import android.os.Bundle
+import android.view.View
+import com.rentenix.R
+import databinding.SourceBinding
+import media.pickImageRequest
+import app.ui.media.MediaPickerFragment
+import app.ui.media.SourceClickListener
+import picker.SourcePhotoArgs
+
+class SourceFragment : MediaPickerFragment<SourceBinding>(R.layout.source) {
+
+    override val isCameraMode =false
+
+    override fun onPhotoPicked(nativePath:String?) {
+        // A null path means nothing was picked, so no navigation happens.
+        nativePath?.let {navigate(R.id.nav_source, SourcePhotoArgs(it, fromIngredients)) }
+    }
+
+    override fun launchCamera(shouldLaunch: Boolean) {
+        // This screen has no camera mode, so the gallery picker opens whatever shouldLaunch is.
+        pickMediaLauncher.launch(pickImageRequest())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding!!
+            .firstCard.setOnClickListener(SourceClickListener(this, 0))
+        binding!!
+            .secondCard.setOnClickListener(SourceClickListener(this, 1))
+    }
+}

@@ -1,0 +1,61 @@
+package com.shopping.compareprices.app2023.presentation.component
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.ui.binding.CheckImageTextBinding
+import util.show
+
+class SettingsTextComponent(
+    context: Context,
+    attrs: AttributeSet?
+) : ConstraintLayout(context, attrs, 0) {
+    private val binding: CheckImageTextBinding
+
+    init {
+        val inflater = LayoutInflater.from(context)
+        binding = CheckImageTextBinding.inflate(inflater, this, true)
+    }
+
+    /**
+     * The checkbox is shown and wired only when onCheckedChange is given. Without a callback the
+     * isChecked argument is ignored.
+     */
+    fun setup(
+        labelRes: Int,
+        imageRes: Int,
+        onCheckedChange: ((Boolean) -> Unit)? = null,
+        isChecked: Boolean = false
+    ) {
+        binding.apply {
+
+            // Mirror the background in right-to-left layouts
+            if (ivBg.context.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
+                ivBg.rotationY = 180.0f
+            }
+
+            label.setText(labelRes)
+            image.setImageResource(imageRes)
+
+            onCheckedChange?.let { callback ->
+                checkbox.show()
+                checkbox.isChecked = isChecked
+                // The state is read at click time, so the callback gets the checkbox's current
+                // value rather than the isChecked passed to setup.
+                checkbox.setOnClickListener {
+                    callback(checkbox.isChecked)
+                }
+            }
+
+        }
+    }
+
+    /**
+     * Changing the state here does not reach the setup callback, which is tied to clicks only.
+     */
+    fun setCheckboxState(isChecked: Boolean) {
+        binding.checkbox.isChecked = isChecked
+    }
+}

@@ -1,0 +1,237 @@
+package com.shopping.compareprices.app2023.presentation.ui.home
+
+import ads.config.AdConfigReader
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import com.bumptech.glide.LaunchState
+import com.shopping.compareprices.app2023.R
+import com.shopping.compareprices.app2023.data.model.AppItem
+import com.shopping.compareprices.app2023.presentation.ui.add_or_remove.AppType
+import app.ui.binding.ProductDetailBinding
+import app.compare.home.AppListAdapter
+import app.compare.home.BaseHiltFragment
+import app.compare.home.HomeClickListener
+import app.compare.home.HomeInfoDialogCoroutine
+import app.compare.home.HomeInvokeAction
+import app.compare.home.HomeObserveCollector
+import app.compare.home.HomeObserver
+import app.compare.home.HomeObserverFactory
+import app.compare.home.HomeViewModel
+import app.compare.home.ToDoAdapter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import observers.collectFlow
+import util.hide
+import util.setupClicks
+
+class HomeFragment : BaseHiltFragment<ProductDetailBinding, HomeViewModel>() {
+
+    override fun layoutId(): Int = R.layout.fragment_home
+
+    override fun viewModelClass(): Class<HomeViewModel> = HomeViewModel::class.java
+
+    override fun initViews() {
+        binding().apply {
+            val recentClickListener =
+                HomeObserver(this@HomeFragment, 6)
+            listOf(
+                labelTwo, labelThree, actionImageTwo, actionImageThree
+            ).setupClicks(listener = recentClickListener)
+
+            val localDataHomeResume = HomeObserver(this@HomeFragment, 7)
+            listOf(
+                subtitleText,
+                captionText,
+                primaryImage,
+                secondaryImage
+            ).setupClicks(listener = localDataHomeResume)
+
+            val webViewHomeData = HomeObserver(this@HomeFragment, 8)
+            listOf(
+                labelEight,
+                labelNine,
+                actionImageSeven,
+                actionImageSeven
+            ).setupClicks(listener = webViewHomeData)
+
+            val labelClickListener = HomeObserver(this@HomeFragment, 9)
+            listOf(
+                labelFive,
+                labelFour,
+                actionImageFive,
+                actionImageSix
+            ).setupClicks(listener = labelClickListener)
+
+            actionImageOne.setOnClickListener(HomeClickListener(
+                this@HomeFragment, 1
+            ))
+
+            badgeImage.setOnClickListener(HomeClickListener(
+                this@HomeFragment, 2
+            ))
+
+            listOf(
+                oldPriceText, iconOne, iconTwo
+            ).setupClicks(listener = HomeObserver(this@HomeFragment, 1))
+
+            listOf(
+                priceText,
+                thumbnailOne,
+                thumbnailTwo
+            ).setupClicks(listener = HomeObserver(this@HomeFragment, 2))
+
+            ivSubs.setOnClickListener(HomeClickListener(
+                this@HomeFragment, 0
+            ))
+        }
+
+    }
+
+    override fun initObservers() {
+        collectFlow(this, viewModel().unfiltered, HomeObserver(this, 0))
+        collectFlow(this, viewModel().shoppingItems, HomeObserver(this, 3))
+        collectFlow(this, viewModel().dealerItems, HomeObserver(this, 4))
+        collectFlow(this, viewModel().travelItems, HomeObserver(this, 5))
+    }
+
+    override fun initData() {
+
+        when {
+
+            // The icon stays only when the consent config is enabled and the
+            // "subscription_enabled" flag is on. In every other case it is hidden.
+            AdConfigReader.cache.consentFor(requireContext()).enabled.not() -> {
+                binding().ivSubs.hide()
+            }
+
+            AdConfigReader.cache.consentFor(requireContext()).isEnabled("subscription_enabled") -> {
+                // Subscriptions are enabled: the subscription icon stays
+            }
+
+            else -> {
+                binding().ivSubs.hide()
+            }
+
+        }
+
+        binding().apply {
+
+            scrollContainer.isNestedScrollingEnabled = false
+
+            // Each lazy factory must yield the cast type or this throws. The first access here
+            // creates the adapters.
+            listTwo.adapter = shoppingAdapterLazy.value as AppListAdapter
+            listFour.adapter = dealerAdapterLazy.value as AppListAdapter
+            listOne.adapter = travelAdapterLazy.value as AppListAdapter
+            listThree.adapter = recentAdapterLazy.value as ToDoAdapter
+
+        }
+
+        val homeViewModel = viewModel()
+        // Runs on the IO dispatcher in the view model's scope, so it is not cancelled with the
+        // fragment's view.
+        homeViewModel.viewModelScope.launch(Dispatchers.IO, block = HomeObserveCollector(homeViewModel, null))
+
+        viewModel().filterItemsByType(AppType.SHOPPING)
+        viewModel().filterItemsByType(AppType.DEALER)
+        viewModel().filterItemsByType(AppType.TRAVEL)
+
+    }
+
+    /**
+     * These are declared below initData but are initialised at construction, so they exist before
+     * initData reads them. Each adapter is built on first access.
+     */
+    private val shoppingAdapterLazy = lazy(HomeObserverFactory(this, 0))
+    private val dealerAdapterLazy = lazy(HomeObserverFactory(this, 1))
+    private val travelAdapterLazy = lazy(HomeObserverFactory(this, 2))
+    private val recentAdapterLazy = lazy(HomeObserverFactory(this, 3))
+
+    companion object {
+
+        // getPackageInfo throws NameNotFoundException for a package that is not installed. With no
+        // activity attached the call is skipped and the app counts as installed.
+        @JvmStatic
+        fun HomeFragment.openOrInstallApp(type: AppType, item: AppItem) {
+
+            val dialog = dialogLazy
+
+            val packageName = item.appPackageName
+            val isInstalled = try {
+                activityOrNull()?.packageManager?.getPackageInfo(packageName, 0)
+                true
+            } catch (t: PackageManager.NameNotFoundException) {
+                false
+            }
+
+            // Installed apps get the uninstall prompt and others the install prompt. The last
+            // argument selects which action follows.
+            if (isInstalled) {
+
+                dialog.value.show(getString(R.string.are_you_sure_to_uninstall), HomeInvokeAction(
+                    this, type, item, 0
+                ))
+
+            } else {
+
+                dialog.value.show(getString(R.string.are_you_sure_to_install), HomeInvokeAction(this, type, item, 1))
+
+            }
+        }
+    }
+
+    /**
+     * Moves the item to the front of its stored list, refreshes that list, then opens the app or
+     * its store page.
+     */
+    fun launchApp(type: AppType, item: AppItem) {
+
+        val packageName = item.appPackageName
+
+        // Move the launched app to the top of its list
+        val mList = viewModel().localDataManager.getItems(type).toMutableList()
+        // The item must already be stored under type. Otherwise indexOfFirst gives -1 and
+        // removeAt(-1) throws.
+        val index = mList.indexOfFirst { app -> app.appPackageName == item.appPackageName }
+        mList.removeAt(index)
+
+
+        // The passed item, not the stored copy, goes to index 0.
+        mList.add(0, item)
+        viewModel().localDataManager.saveItems(mList, type)
+
+        viewModel().filterItemsByType(type)
+
+        val pm = activityOrNull()?.packageManager
+        val launchIntent = pm?.getLaunchIntentForPackage(packageName)
+
+        LaunchState.isExternalLaunch = true
+
+        // Without a launch intent the store page is opened. If no app handles the market link, the
+        // web page is used instead.
+        if (launchIntent != null) {
+            startActivity(launchIntent)
+        } else {
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+            } catch (e: ActivityNotFoundException) {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
+            }
+        }
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume. The coroutine is cancelled when the fragment's lifecycle is
+        // destroyed.
+        initShowInfo()
+    }
+
+    private fun HomeFragment.initShowInfo() = lifecycleScope.launch(block = HomeInfoDialogCoroutine(this, null))
+
+}

@@ -1,0 +1,18 @@
+package onboarding
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import pager.PagerFragmentAdapter
+
+class OnboardingPagerAdapter(
+    fa: FragmentActivity,
+    val items: ArrayList<Fragment>
+) : PagerFragmentAdapter(fa.supportFragmentManager, fa.lifecycle) {
+
+    /**
+     * Returns the stored instance each time; positions outside 0 until items.size throw.
+     */
+    override fun createFragment(position: Int) : Fragment = items[position]
+
+    override fun getItemCount(): Int = items.size
+}

@@ -1,0 +1,89 @@
+package ratedialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.Toast
+import capture.CaptureRequestBuilder
+import com.willy.ratingbar.ScaleRatingBar
+import ratinglistener.RatingChangeListener
+
+class RateDialog : RateDialogBase() {
+
+    var binding: CaptureRequestBuilder? = null
+
+    /**
+     * Ends the low-rating path: toast, dismiss callback, then close without visiting the store.
+     */
+    fun dismissWithThanks() {
+        Toast.makeText(context, 2132017948, Toast.LENGTH_SHORT)
+            .show()
+        (dismissCallback?.callback as Runnable?)?.run()
+        dismissAllowingStateLoss()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = inflater.inflate(2131558760, container, false)
+
+        val cancelButton = view.findViewById<Button>(2131362048)
+        val rateButton = view.findViewById<Button>(2131362051)
+        val positiveIcon = view.findViewById<ImageView>(2131362413)
+        val ratingBar = view.findViewById<ScaleRatingBar>(2131362900)
+        val titleView = view.findViewById<TextView>(2131362901)
+        // Every view is required. The error names only the first one missing, in the order checked
+        // below.
+        if (cancelButton == null || rateButton == null || positiveIcon == null || ratingBar == null || titleView == null) {
+            // Name the first required view missing from the layout
+            val missingId = when {
+                cancelButton == null -> 2131362048
+                rateButton == null -> 2131362051
+                positiveIcon == null -> 2131362413
+                ratingBar == null -> 2131362900
+                else -> 2131362901
+            }
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        }
+
+        binding = CaptureRequestBuilder().apply {
+            root = view as LinearLayout
+            this.cancelButton = cancelButton
+            this.rateButton = rateButton
+            this.ratingBar = ratingBar
+            this.titleView = titleView
+
+        }
+        // Rate starts disabled at half opacity.
+        binding!!.let {
+            (it.rateButton as Button).isEnabled = false
+            (it.rateButton as Button).alpha = .5f
+        }
+
+        return binding!!.root as LinearLayout
+    }
+
+    override fun onDestroyView() {
+
+        super.onDestroyView()
+        // binding stays null until the next onCreateView, so the !! uses would throw in that gap.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // onCreateView has already set binding by this point, so the !! holds.
+        binding!!.let {
+            (it.titleView as TextView).isSelected = true
+            (it.ratingBar as ScaleRatingBar).setOnRatingChangeListener(RatingChangeListener(this))
+            (it.rateButton as Button).setOnClickListener(RateButtonListener(this, 0))
+            (it.cancelButton as Button).setOnClickListener(RateButtonListener(this, 1))
+        }
+
+
+    }
+
+}
