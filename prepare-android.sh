@@ -82,7 +82,7 @@ aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml \
   -S "$W/res" "${res_args[@]}" "${assets_args[@]}" \
   -I "$FRAMEWORK" \
-  -J "$R" --extra-packages "$(IFS=:; echo "${r_packages[*]}")" \
+  -J "$R" --extra-packages "$(IFS=:; echo "com.rentenix:com.belnoza:app:${r_packages[*]}")" \
   -F "$W/resources.ap_"
 
 # aapt 1 writes javadoc for every styleable: 2.4 MB per R.java; without it javac is ~2x faster

@@ -6,7 +6,7 @@ import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxError
 
-import app.logging.Logger2
+import logging.Logger2
 
 /**
  * adIndex 0 logs under the app-open tag and any other value under the interstitial tag. Both

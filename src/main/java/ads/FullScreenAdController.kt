@@ -14,7 +14,7 @@ import com.google.firebase.FirebaseApp
 import app.holder.MultiTypeHolder
 import app.paywall.PaywallDialog
 import app.tasks.DispatchRunnable3
-import Bc.d_2
+import androidx.core.os.bundleOf
 import builder.AdBuilder
 import actions.DisplayAction
 import analytics.AnalyticsHolder
@@ -36,9 +36,9 @@ import onboarding.HasResponseState
 class FullScreenAdController(param: AdBuilder,
 						private val isAppOpen: Boolean = false,
 						private val autoRefresh : Boolean = false,
-						val adType: Int): AdBase(param.activity) {
+						val adType: Int = if (isAppOpen) 0 else 1): AdBase(param.activity) {
 	val config: AdBuilder = param
-	private var afterAdAction: Runnable? = null
+	var afterAdAction: Runnable? = null
 	var adUnitId: String? = null
 	private var ad: Any? = null
 	var adListener: MaxAdListener? = null
@@ -50,27 +50,27 @@ class FullScreenAdController(param: AdBuilder,
 	companion object {
 		var adjustEventCallback: Consumer2? = null
 		var sessionImpressions = 0
-		var sessionLimit = 9999
+		@JvmField var sessionLimit = 9999
 		var firstDisplay = true
 	}
 
-	private var adLoaded = false
+	var adLoaded = false
 	private var currentActivity: Activity? = null
 	private var lastClickTime: Long = 0
 	private var pendingAfterResume = false
 	private var activityPaused = false
 	var nextIntent: Intent? = null
 	var timer: CountDownTimer? = null
-	private var responded = false
-	private var failed = false
-	private var lastTag: String? = null
+	var responded = false
+	var failed = false
+	var lastTag: String? = null
 
 	private val adTag = "INTERS_" + activity.javaClass.simpleName
 	private val displayCounts = HashMap<String, Int>()
 	private val retryCounts = HashMap<String, Int>()
-	private val baseCounts = HashMap<String, Int>()
+	val baseCounts = HashMap<String, Int>()
 
-	private val logTag
+	val logTag
 		get() = adTag
 
 	// default tag, empty when the config has none
@@ -78,8 +78,8 @@ class FullScreenAdController(param: AdBuilder,
 		get() = config.tag ?: ""
 
 	var pendingHolder: MultiTypeHolder? = null
-	private var allowReload = true
-	private val redirectTag = "afterAdRedirecting"
+	var allowReload = true
+	val redirectTag = "afterAdRedirecting"
 
 	private val adjustStore = AppState.getInstance(activity)
 
@@ -87,7 +87,7 @@ class FullScreenAdController(param: AdBuilder,
 	 * Reloads one second after a show, but only for auto-refreshing interstitials. App-open ads
 	 * are never reloaded here.
 	 */
-	private fun scheduleDelayedAction() {
+	fun scheduleDelayedAction() {
 		if (!isAppOpen && autoRefresh) {
 			Handler(Looper.getMainLooper()).postDelayed({
 				load2()
@@ -113,7 +113,7 @@ class FullScreenAdController(param: AdBuilder,
 	 * navigates.
 	 */
 	override fun onAdStop(currentActivity: Activity) {
-		Log.v(baseTag, "adResume : currentactivity : $currentActivity / activity : $activity")
+		Log.v(tagPrefix, "adResume : currentactivity : $currentActivity / activity : $activity")
 		this.currentActivity = currentActivity
 		if (activity.javaClass == currentActivity.javaClass) {
 			if (activityPaused && nextIntent != null) {
@@ -215,17 +215,19 @@ class FullScreenAdController(param: AdBuilder,
 		firstDisplay = false;
 	}
 
-	private val timeoutRunnable = Runnable {
+	val timeoutRunnable = Runnable {
 		if (!adLoaded && !responded) {
 			Logger2.warn("ad load timeout", logTag)
 		}
+		// The wait is over: show the loaded ad, or go on to nextIntent.
+		app.paywall.DialogTask(this, 1).run()
 	}
 
 	/**
 	 * Checks run in order: session limit, readiness, then enablement. The limit path runs only
 	 * afterAdAction. The other two failures run the task first and then afterAdAction.
 	 */
-	private fun tryShow(tag: String?, task: Runnable?) {
+	fun tryShow(tag: String?, task: Runnable?) {
 		if (!isRewarded && sessionImpressions >= sessionLimit) {
 			logDebug("Couldn't display, Session limit ($sessionLimit) has been reached")
 			failed = true
@@ -277,12 +279,12 @@ class FullScreenAdController(param: AdBuilder,
 						// A negative adwarning_time shows the ad at once with no dialog. Zero
 						// keeps the dialog's own delay. A positive value is the delay in
 						// milliseconds. The dialog's dismissal triggers the display.
-						val adWarningTime = AdConfigReader.from(finalActivity).getInt("adwarning_time")
+						val adWarningTime = AdConfigReader.getInstance(finalActivity).getInt("adwarning_time")
 						if (adWarningTime < 0) {
 							displayTask.invoke()
 						} else {
 							if (adWarningTime > 0) {
-								dialog.delayMillis = adWarningTime
+								dialog.delayMillis = adWarningTime.toLong()
 							}
 							// commitAllowingStateLoss avoids an exception when the activity has
 							// already saved its state.
@@ -314,7 +316,7 @@ class FullScreenAdController(param: AdBuilder,
 	 * The placement is the call's tag, or the config tag when that is null. If no ad is ready,
 	 * this falls through to onAdDismissed so the pending action or navigation still happens.
 	 */
-	private fun showAdInternal(tag: String?) {
+	fun showAdInternal(tag: String?) {
 		when (adType) {
 			// App Open
 			0 -> {
@@ -380,7 +382,7 @@ class FullScreenAdController(param: AdBuilder,
 						}
 					}
 					val firebaseAnalytics = AnalyticsHolder.instance!!
-					firebaseAnalytics.a(d_2.g(Pair("ads_enabled", remoteConfig.adsEnabled)), "menu_action_click_inters")
+					firebaseAnalytics.logEvent("menu_action_click_inters", bundleOf("ads_enabled" to remoteConfig.adsEnabled))
 				};
 			}
 		}
@@ -388,7 +390,7 @@ class FullScreenAdController(param: AdBuilder,
 		lastClickTime = System.currentTimeMillis()
 
 		// This shadows the config property, so from here on config is the AdConfigReader.
-		val config = AdConfigReader.from(activity);
+		val config = AdConfigReader.getInstance(activity);
 		afterAdAction = task;
 
 		var key = enableKey ?: "";
@@ -443,14 +445,14 @@ class FullScreenAdController(param: AdBuilder,
 	 * sets adLoaded, which therefore means "load attempt finished". The holder target must be an
 	 * OnboardingActivity.
 	 */
-	private fun onLoadFinished(success: Boolean) {
+	fun onLoadFinished(success: Boolean) {
 		Logger2.trace("finished loading", logTag)
 		val holder = config.holder as MultiTypeHolder?
 		if (holder != null) {
-			val onboarding = holder.target as OnboardingActivity
-			onboarding.viewModel.updateState(
-				HasResponseState.Responded(
-					onboarding.nextButtonLabel
+			val onboarding = holder.value as OnboardingActivity
+			onboarding.viewModel.setButtonState(
+				HasResponseState(
+					onboarding.getNextButtonLabel()
 				)
 			)
 			onboarding.nativeFallbackShown = true
@@ -463,10 +465,10 @@ class FullScreenAdController(param: AdBuilder,
 			) {
 				val h = pendingHolder;
 				if (h != null) {
-					val onboarding = h.target as OnboardingActivity
-					onboarding.viewModel.updateState(
-						HasResponseState.Responded(
-							onboarding.nextButtonLabel
+					val onboarding = h.value as OnboardingActivity
+					onboarding.viewModel.setButtonState(
+						HasResponseState(
+							onboarding.getNextButtonLabel()
 						)
 					)
 					onboarding.nativeFallbackShown = true
@@ -479,9 +481,9 @@ class FullScreenAdController(param: AdBuilder,
 
 	/**
 	 * A positive remote "<key>_timeout" wins. Otherwise the timeout is 30000 ms for app-open and
-	 * 15000 ms for interstitials. It is read once at construction.
+	 * 15000 ms for interstitials. It is read at construction and again by the load timer.
 	 */
-	private val defaultTimeout: Long = run {
+	fun readTimeoutMillis(): Long = run {
 		// parent key + _timeout
 		val configKey = "${config.key}_timeout"
 
@@ -498,6 +500,8 @@ class FullScreenAdController(param: AdBuilder,
 			}
 		}
 	}
+
+	var timeoutMillis = readTimeoutMillis()
 
 	private fun getInterstitialTimeout(): Long {
 		return 15000L
@@ -537,7 +541,7 @@ class FullScreenAdController(param: AdBuilder,
 
 		// Because && binds tighter than ||, ads being off remotely skips the load regardless of
 		// the other checks.
-		if (!isEnabled(config.key, adTag) && isFeatureEnabled(config.key) || !remoteConfig.adsEnabled) {
+		if (!isEnabled(config.key, adTag) && isFeatureEnabled(config.key!!) || !remoteConfig.adsEnabled) {
 			onLoadFinished(false)
 			return true
 		}
@@ -567,7 +571,7 @@ class FullScreenAdController(param: AdBuilder,
 		when (adType) {
 			// App Open
 			0 -> {
-				val id = resolveAdId(adUnitId, "", adTag)
+				val id = getString(adUnitId, "", adTag)
 				ad = MaxAppOpenAd(id, activity)
 				(ad as MaxAppOpenAd?)?.setListener(adListener)
 				(ad as MaxAppOpenAd?)?.setRevenueListener(SwitchingCallback(this, 1))
@@ -576,7 +580,7 @@ class FullScreenAdController(param: AdBuilder,
 
 			// Interstitial
 			else -> {
-				val id = resolveAdId(adUnitId, adUnitId, adTag)
+				val id = getString(adUnitId, adUnitId ?: "", adTag)
 				ad = MaxInterstitialAd(id, activity)
 				(ad as MaxInterstitialAd?)?.setListener(adListener)
 				(ad as MaxInterstitialAd?)?.setRevenueListener(SwitchingCallback(this, 2))
@@ -593,7 +597,7 @@ class FullScreenAdController(param: AdBuilder,
 	/**
 	 * afterAdAction runs at most once per displayOne2 because it is cleared right after running.
 	 */
-	private fun runAfterAd2() {
+	fun runAfterAd2() {
 		Logger2.verbose("runAfterAd()", logTag)
 
 		afterAdAction?.run()

@@ -1,9 +1,10 @@
 package ads
 
-import loaders.AdLoader
-import styles.AdStyleConfig
+import adloader.AdLoader
+import model.AdType
 import app.nativead2.AdViewBase
 import android.app.Activity
+import android.graphics.drawable.Drawable
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 
@@ -13,16 +14,16 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 class NativeAdController constructor(
     activity: Activity,
     adIdentifier: String?,
-    private val adUnitKey: String?,
-    adStyle: AdStyleConfig?,
-    private val analyticsKey: String?,
+    val adUnitKey: String?,
+    adType: AdType,
+    val analyticsKey: String?,
     loader: AdLoader?
-) : AdViewBase(activity, adIdentifier, loader, adStyle) {
+) : AdViewBase(activity, adIdentifier, loader, adType) {
 
     /**
      * MAX's native loader used to request native ads.
      */
-    var nativeLoader: MaxNativeAdLoader? = null
+    var nativeAdLoader: MaxNativeAdLoader? = null
     /**
      * Currently loaded native ad.
      */
@@ -32,6 +33,13 @@ class NativeAdController constructor(
      * Listener for native ad load events.
      */
     val listener = NativeAdListener(this)
+
+    /**
+     * Style requested before the ad loaded, applied by the listener once it has.
+     */
+    var pendingBackgroundColor: Int? = null
+    var pendingBackground: Drawable? = null
+    var pendingBackgroundOptions: Int? = null
     /**
      * Layout resource id for the current ad type.
      */
@@ -49,7 +57,7 @@ class NativeAdController constructor(
      * Destroys the native ad loader.
      */
     override fun onAdStart(currentActivity: Activity) {
-        // Only the loader is destroyed. nativeAd and the nativeLoader reference are kept.
-        nativeLoader?.destroy()
+        // Only the loader is destroyed. nativeAd and the nativeAdLoader reference are kept.
+        nativeAdLoader?.destroy()
     }
 }

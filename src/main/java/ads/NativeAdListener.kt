@@ -15,14 +15,14 @@ class NativeAdListener(private val owner: NativeAdController) : MaxNativeAdListe
     override fun onNativeAdLoaded(nativeAdView: MaxNativeAdView?, ad: MaxAd) {
         // Clean up any pre-existing native ad to prevent memory leaks.
         owner.nativeAd?.let { oldAd ->
-            owner.nativeLoader?.destroy(oldAd)
+            owner.nativeAdLoader?.destroy(oldAd)
         }
         Log.d("APPLOVIN_TAG_NATIVE_", "onNativeAdLoaded: loaded")
 
         owner.nativeAd = ad
         owner.adView = nativeAdView
 
-        owner.bindToContainer(owner.activity, owner.container)
+        owner.container?.let { owner.bindToContainer(owner.activity, it) }
         val network = ad.networkName
         val adTypeName = owner.adType.name.lowercase()
         // apply a background that was requested before the ad was loaded
@@ -32,13 +32,13 @@ class NativeAdListener(private val owner: NativeAdController) : MaxNativeAdListe
         if (pendingColor != null) {
             val pendingDrawable = owner.pendingBackground
             if (pendingDrawable != null) {
-                owner.applyBackground(pendingDrawable, pendingColor, owner.pendingBackgroundOptions)
+                owner.applyAdStyle(pendingDrawable, pendingColor, owner.pendingBackgroundOptions)
                 owner.pendingBackgroundColor = null
                 owner.pendingBackground = null
                 owner.pendingBackgroundOptions = null
             }
         }
-        val sessionTime = owner.remain("ad_loaded_$adTypeName")
+        val sessionTime = owner.logSessionTime("ad_loaded_$adTypeName")
         // The clock is restarted after measuring, so later events time from this load.
         owner.startTime = System.currentTimeMillis()
         owner.hideWhenEmpty = true
@@ -53,7 +53,7 @@ class NativeAdListener(private val owner: NativeAdController) : MaxNativeAdListe
         val message = "onFail : " + error.message
         val adTypeName = owner.adType.name.lowercase()
         val eventName = "ad_error_$adTypeName"
-        val sessionTime = owner.remain(eventName)
+        val sessionTime = owner.logSessionTime(eventName)
         // On failure the container is hidden rather than left empty.
         owner.hideWhenEmpty = true
         owner.setContainerVisibility(View.GONE)

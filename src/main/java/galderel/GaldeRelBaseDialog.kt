@@ -23,12 +23,14 @@ import androidx.fragment.app.DialogFragment
 import com.facebook.appevents.k_2
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.github.byelab_core.our_apps.model.OurApp
 import com.shopping.compareprices.app2023.R
 
-import logging.AppLog
+import logging.Logger2 as AppLog
 
-import sc.A_2
-import sc.B_2
+import okhttp3.OkHttpClient
+
+import app.holder.MultiTypeHolder
 
 import strings.StringDecoder
 
@@ -59,9 +61,21 @@ abstract class GaldeRelBaseDialog @JvmOverloads constructor(
     open fun onGaldeRelReady(galdeRel: List<Any?>) {
     }
 
+    /** Analytics context of the "our apps" result events; -1 in horizontalMax means no limit. */
+    var eventContext: Any? = null
+    var horizontalMax = -1
+    var horizontalItems: List<OurApp> = emptyList()
+    var verticalItems: List<OurApp> = emptyList()
+
+    /** The filtered "our apps" list: kept and handed to onGaldeRelReady. */
+    fun filterApp(apps: List<OurApp>) {
+        galdeRel = apps
+        onGaldeRelReady(apps)
+    }
+
     companion object {
         @JvmStatic
-        fun reportError(instance: GaldeRelBaseDialog, result: String) {
+        fun reportError(instance: GaldeRelBaseDialog, result: String?) {
             AppLog.log("resultError : $result", instance.logTag)
             instance.onGaldeRelReady(emptyList())
         }
@@ -138,11 +152,11 @@ abstract class GaldeRelBaseDialog @JvmOverloads constructor(
                 // The service is built once and shared through a static field.
                 if (k_2.a == null) {
                     val decoded = StringDecoder.decode(-206491249137752L, StringDecoder.DEFAULT)
-                    val clientBuilder = A_2()
-                    clientBuilder.a(OurAppsInterceptor(context))
+                    val clientBuilder = OkHttpClient.Builder()
+                    clientBuilder.addInterceptor(OurAppsInterceptor(context))
                     val gson: Gson? = GsonBuilder().create()
                     val retrofitBuilder = v_2(5)
-                    retrofitBuilder.a = B_2(clientBuilder)
+                    retrofitBuilder.a = clientBuilder.build()
                     retrofitBuilder.j(decoded)
                     // Fails with a named message rather than passing null to the converter
                     // factory.
@@ -156,7 +170,7 @@ abstract class GaldeRelBaseDialog @JvmOverloads constructor(
                 }
                 // Non-null here because the block above assigns k_2.a whenever it was null.
                 val service = k_2.a!!
-                service.getGaldeRel().a(A.b(this, 22))
+                service.getGaldeRel().a(MultiTypeHolder(this, 22))
             }
         }
     }

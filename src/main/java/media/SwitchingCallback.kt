@@ -28,8 +28,8 @@ import ads.NativeAdController
 import app.main.RunnableDispatcher
 import app.numbers.NumbersCache
 import app.ui.media.MediaPickerFragment
-import app.adloader.AdLoader
-import app.state.AppState
+import adloader.AdLoader
+import state.AppState
 import Ea.i_2
 
 import w.B_2
@@ -48,7 +48,7 @@ import x.p_2
 class SwitchingCallback(
     val segmentSource: Any,
     val segmentIndex: Int,
-) : I.a_2, i.a_2, MaxAdRevenueListener, S_2, x1.i_2 {
+) : I.a_2, i.a_2<Any?>, MaxAdRevenueListener, S_2, x1.i_2 {
 
     fun getCharacteristic(key: CameraCharacteristics.Key<*>): Any? {
         return (segmentSource as p_2).a(key)
@@ -128,7 +128,7 @@ class SwitchingCallback(
             // The removal runs on cameraControl.b once the result future completes, whether it
             // succeeds or fails.
             resultFuture.b.addListener(removeCallback, cameraControl.b)
-            w_2.E(I.e_2(resultFuture, imageCaptureController.c, timeoutMillis))
+            w_2.E(I.e_2(resultFuture, imageCaptureController.c, timeoutMillis)) as I7.d_2<Void?>
         } else {
             I.k_2.c
         }
@@ -137,7 +137,7 @@ class SwitchingCallback(
     override fun onActivityResult(result: Any?) {
         when (segmentIndex) {
             4 -> {
-                val fragment = segmentSource as MediaPickerFragment
+                val fragment = segmentSource as MediaPickerFragment<*>
                 val uri = result as Uri?
                 if (uri != null) {
                     val contentResolver = fragment.view?.context?.contentResolver
@@ -148,7 +148,7 @@ class SwitchingCallback(
                     } else null
                     val bitmap = BitmapFactory.decodeStream(inputStream)
                     bitmap?.let { img ->
-                        val savedFile = NumbersCache.INSTANCE.saveBitmap(fragment.view?.context, img)
+                        val savedFile = NumbersCache.saveBitmap(fragment.view?.context, img)
                         // If saving fails, onPhotoPicked receives null.
                         val absolutePath = savedFile?.absolutePath
                         fragment.onPhotoPicked(absolutePath)
@@ -191,7 +191,7 @@ class SwitchingCallback(
                 val scaledRevenue = maxAd.revenue * 1000
                 if (scaledRevenue > 0.0) {
                     val revenue = scaledRevenue / 1000
-                    (controller.appStateLazy.value as AppState).addRevenue(revenue)
+                    (controller.lazyValue.value as AppState).addRevenue(revenue)
                     val adLoader = controller.config.revenueTracker as AdLoader?
                     adLoader?.logRevenue(scaledRevenue, revenue)
                 }
@@ -204,7 +204,7 @@ class SwitchingCallback(
                 val scaledRevenue = maxAd.revenue * 1000
                 if (scaledRevenue > 0.0) {
                     val revenue = scaledRevenue / 1000
-                    (controller.appStateLazy.value as AppState).addRevenue(revenue)
+                    (controller.lazyValue.value as AppState).addRevenue(revenue)
                     val adLoader = controller.config.revenueTracker as AdLoader?
                     adLoader?.logRevenue(scaledRevenue, revenue)
                 }

@@ -14,12 +14,12 @@ class OnboardingLazyProvider(
         // createPageFragments() on every call.
         return when (switchIndex) {
             0 -> {
-                AdConfigReader.cache.getConfig(activity)
+                AdConfigReader.getInstance(activity)
             }
 
             else -> {
                 OnboardingPagerAdapter(
-                    Objects.requireNonNull(activity), OnboardingActivity.createPageFragments()
+                    Objects.requireNonNull(activity), activity.createPageFragments()
                 )
             }
         }

@@ -2,12 +2,12 @@ package onboarding
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import pager.PagerFragmentAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class OnboardingPagerAdapter(
     fa: FragmentActivity,
     val items: ArrayList<Fragment>
-) : PagerFragmentAdapter(fa.supportFragmentManager, fa.lifecycle) {
+) : FragmentStateAdapter(fa.supportFragmentManager, fa.lifecycle) {
 
     /**
      * Returns the stored instance each time; positions outside 0 until items.size throw.

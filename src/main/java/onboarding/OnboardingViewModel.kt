@@ -2,11 +2,11 @@ package onboarding
 
 import android.app.Application
 import androidx.lifecycle.I_2
-import androidx.lifecycle.a_2
+import androidx.lifecycle.AndroidViewModel
 import com.shopping.compareprices.app2023.R
 import logging.Logger2
 
-class OnboardingViewModel(app: Application) : a_2() {
+class OnboardingViewModel(app: Application) : AndroidViewModel(app) {
     val buttonStateLiveData: I_2<OnboardingButtonState>
     val timerLiveData: I_2<TimerState>
 

@@ -16,7 +16,7 @@ class ViewPagerAnimatorListener(
      * posts the task.
      */
     override fun onAnimationEnd(animation: Animator) {
-        viewPager.b(targetItem)
+        viewPager.setCurrentItem(targetItem)
         viewPager.post(ViewTask(viewPager, 13))
     }
 

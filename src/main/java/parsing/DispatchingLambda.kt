@@ -5,26 +5,21 @@ import Pb.t_2
 
 import Q3.z_2
 
-import access.RequestAndVerifyAccess
-
-import adapters.TodoAdapter
+import app.todo.ToDoAdapter as TodoAdapter
 
 import com.ironsource.oh
 import com.ironsource.sdk.controller.v_2
 import com.shopping.compareprices.app2023.presentation.MainActivity
 import com.shopping.compareprices.app2023.presentation.ui.todo.TodoFragment
 
-import constants.AppConstants
-
 import app.ui.binding.LottieEmptyBinding
+import app.textui.AppHelpers
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.G_2
 
 import org.json.JSONObject
-
-import scope.ActivityScope
 
 import state.MessageState
 
@@ -88,7 +83,7 @@ class DispatchingLambda(@JvmField val target: Any?, @JvmField val event: Int)
                 val funding = (android.support.v4.media.session.b.h(
                     json.optJSONArray("funding"),
                     MultiFunction(0)
-                ) as Iterable<*>).toSet()
+                ) as Iterable<J9.f_2>).toSet()
                 // uniqueId is required; when "name" is absent the name equals uniqueId.
                 val uniqueId = json.getString("uniqueId")
                 J9.i_2(
@@ -147,8 +142,8 @@ class DispatchingLambda(@JvmField val target: Any?, @JvmField val event: Int)
             // Both fields are reached through binding!!, which throws once the binding is null.
             7 -> {
                 (it as MessageState).also { params ->
-                    ((target as BindingHolder).binding!! as LottieEmptyBinding).messageText.text = params.text
-                    (target.binding!! as LottieEmptyBinding).messageText.isEnabled = params.enabled
+                    ((target as BindingHolder).binding!! as LottieEmptyBinding).dateText.text = params.text
+                    (target.binding!! as LottieEmptyBinding).dateText.isEnabled = params.enabled
                 }
                 Unit
             }
@@ -169,17 +164,16 @@ class DispatchingLambda(@JvmField val target: Any?, @JvmField val event: Int)
             }
             10 -> {
                 val granted = it as Boolean
-                val constant = AppConstants.DEFAULT
                 val activity = (target as MainActivity)
                 // verify runs whether or not access is available; the grant result only matters
                 // when it is.
-                if (RequestAndVerifyAccess.isAvailable()) {
+                if (AppHelpers.isNotificationPromptEnabledInternal()) {
                     if (granted)
-                        ActivityScope.launch(activity, F3.v_2(5, activity, null))
+                        AppHelpers.requestNotificationPermission(activity) { AppHelpers.applyNotificationPreference(true, activity) }
                     else
-                        RequestAndVerifyAccess.update(false, activity)
+                        AppHelpers.applyNotificationPreference(false, activity)
                 }
-                RequestAndVerifyAccess.verify(activity)
+                AppHelpers.isNotificationEnabled(activity)
             }
             else -> {
                 (it as List<com.shopping.compareprices.app2023.data.model.ToDoItem>).also { todoList ->

@@ -1,6 +1,6 @@
 package parsing
 
-import Zb.x_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 import com.shopping.compareprices.app2023.data.model.ToDoItem
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1
 
 import org.json.JSONObject
 
-import ub.B_2
+import kotlin.coroutines.CoroutineContext
 
 // Runs one of several small functions, chosen by [idx].
 class MultiFunction(@JvmField val idx: Int) : Function1<Any?, Any?> {
@@ -28,21 +28,21 @@ class MultiFunction(@JvmField val idx: Int) : Function1<Any?, Any?> {
             }
             2 -> {
                 (it as Y3.c_2).let { stmt ->
-                    vb.i_2<Int>().let { lst ->
+                    mutableListOf<Int>().let { lst ->
                         while (stmt.n0()) {
                             // Column 0 is read as Long and narrowed, so 4294967297 becomes 1.
                             lst.add(stmt.getLong(0).toInt())
                         }
-                        B_2.e(lst)
+                        lst.toList()
                     }
                 }
             }
             3 -> {
                 it == null
             }
-            // A yb.h_2 that is not an x_2 yields null.
+            // An element that is not a CoroutineDispatcher yields null.
             4 -> {
-                (it as yb.h_2?) as? x_2
+                (it as CoroutineContext.Element?) as? CoroutineDispatcher
             }
             5 -> {
                 it
@@ -78,7 +78,7 @@ class MultiFunction(@JvmField val idx: Int) : Function1<Any?, Any?> {
                             val _tmpContent = com.facebook.appevents.n_2.F(_tmp)
                             val _tmpEditDate: Long
                             _tmpEditDate = stmt.getLong(_columnIndexOfEditDate)
-                            _item = ToDoItem(_tmpId, _tmpTitle, _tmpContent, _tmpEditDate)
+                            _item = ToDoItem(_tmpId, _tmpTitle!!, _tmpContent, _tmpEditDate)
                             _result.add(_item)
                         }
                         _result

@@ -10,7 +10,6 @@ import android.os.Build
 import android.util.Log
 import androidx.core.content.ContextCompat
 import app.ui.state.RunnableCallback
-import appcontext.AppContextHolder
 import com.gun0912.tedpermission.TedPermissionActivity
 import com.gun0912.tedpermission.provider.TedPermissionProvider
 import java.util.ArrayDeque
@@ -128,10 +127,10 @@ object PermissionUtils {
         providerContext.startActivity(intent)
 
         // мы храним информацию о том, был ли впервые запрошен каждый разрешение
-        val appContext: Context = AppContextHolder.appContext
+        val appContext: Context = TedPermissionProvider.a
         // Cleared as soon as the screen is launched, whatever the user later answers.
         for(permission in requested){
-            AppContextHolder.appContext.getSharedPreferences("PREFS_NAME_PERMISSION", Context.MODE_PRIVATE)
+            TedPermissionProvider.a.getSharedPreferences("PREFS_NAME_PERMISSION", Context.MODE_PRIVATE)
                 .edit()
                 .putBoolean("IS_FIRST_REQUEST_" + permission, false)
                 .apply()

@@ -6,9 +6,7 @@ import H.f_2
 
 import checks.ActivityChecks
 
-import consent.ConsentManager
-
-import adsources.AdMostConfigSource
+import remoteconfig.AdMostConfigWrapper
 
 import android.content.Context
 import android.content.SharedPreferences
@@ -27,7 +25,11 @@ class AdConfigReader(context: Context) {
         @Volatile
         var instance: AdConfigReader? = null
 
-        val cache = ConsentManager(4)
+        @JvmStatic
+        fun getInstance(context: Context): AdConfigReader =
+            instance ?: synchronized(this) {
+                instance ?: AdConfigReader(context.applicationContext).also { instance = it }
+            }
 
         @JvmStatic
         fun getRawValue(key: String) =
@@ -37,16 +39,19 @@ class AdConfigReader(context: Context) {
     /**
      * Premium is read once, at construction.
      */
-    val premium: Boolean = ActivityChecks.isPremium(context)
+    @JvmField val premium: Boolean = ActivityChecks.isPremium(context)
 
     val prefs: SharedPreferences = context.getSharedPreferences("premium_ads_enabled", Context.MODE_PRIVATE)
 
     @JvmField
     var adsEnabled: Boolean = prefs.getBoolean("ads_enabled", true)
 
-    val listeners = LinkedHashSet<Any>()
+    /** Whether the belnoza home shows the remaining scan credits. */
+    val creditsEnabled: Boolean get() = getBoolean("belnoza_credits_enabled")
 
-    val channels = ArrayList<AdMostConfigSource>()
+    @JvmField val listeners = LinkedHashSet<Any>()
+
+    @JvmField val channels = ArrayList<AdMostConfigWrapper>()
 
     fun getBoolean(key: String): Boolean {
         for (source in channels) {

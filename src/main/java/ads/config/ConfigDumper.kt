@@ -4,8 +4,6 @@ import G8.p_2
 
 import H.f_2
 
-import Rb.a_2
-
 import logging.Logger
 
 import ads2.AdState
@@ -24,6 +22,8 @@ class ConfigDumper {
         var dumping = false
         var startTime = System.currentTimeMillis()
     }
+
+    fun onConfigUpdated() = dumpConfig()
 
     // --------------------------------------------------------------
     // Dump remote-config snapshot to log + file
@@ -131,6 +131,6 @@ class ConfigDumper {
         }
 
         // The file is named after the package and is overwritten on each dump.
-        File(context.cacheDir, context.packageName).writeText(text = body, charset = a_2.a)
+        File(context.cacheDir, context.packageName).writeText(text = body, charset = Charsets.UTF_8)
     }
 }

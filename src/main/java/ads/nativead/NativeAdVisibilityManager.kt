@@ -14,8 +14,7 @@ import androidx.fragment.app.Fragment
 import app.nativead2.AdViewBase
 import checks.ActivityChecks
 import permission.PermissionUtils
-import ub.m
-import ub.u_2
+import com.shopping.compareprices.app2023.R
 
 class NativeAdVisibilityManager(
     app: Application,
@@ -25,6 +24,8 @@ class NativeAdVisibilityManager(
     var currentActivity: Activity? = null
     var currentFragment: Fragment? = null
     var lastActivity: Activity? = null
+    // the fragment callbacks each started activity holds, removed again when it stops
+    val fragmentCallbacks = HashMap<Activity, NativeFragmentCallbacks>()
     var topNativeContainer: LinearLayout? = null
 
     var bottomNativeContainer: LinearLayout? = null
@@ -43,7 +44,7 @@ class NativeAdVisibilityManager(
         val bottomContainer: LinearLayout? = activity?.findViewById(R.id.native_ad_bottom_container)
 
         val isDisabledActivity =
-            if (activity != null) m.X(u_2.a, activity::class.java) else false
+            if (activity != null) emptyList<Class<*>>().contains(activity::class.java) else false
         val isDisabledFragment =
             if (fragment != null) disabledFragments.contains(fragment.javaClass) else false
         // lastCheckTime is set at construction, so checks in the first 50 ms after it are ignored
@@ -159,15 +160,16 @@ class NativeAdVisibilityManager(
             if (list.isNotEmpty()) {
                 val fc = NativeFragmentCallbacks(this)
                 fragmentManager.registerFragmentLifecycleCallbacks(fc, true)
+                fragmentCallbacks[activity] = fc
             }
         }
     }
 
     override fun onActivityResumed(activity: Activity) {
-        // currentActivity is the last paused activity. When its simple name passes the Rb.m.K
-        // check with "applovin", resuming does nothing.
+        // currentActivity is the last paused activity. When its simple name contains
+        // "applovin" (any case), resuming does nothing.
         if (currentActivity?.javaClass?.simpleName?.let {
-                Rb.m.K(it, "applovin", true)
+                it.contains("applovin", true)
             } == true
         ) return
         if (activity is AppCompatActivity) {
@@ -184,7 +186,10 @@ class NativeAdVisibilityManager(
         currentActivity = activity
     }
 
-    override fun onActivityStopped(activity: Activity) {}
+    override fun onActivityStopped(activity: Activity) {
+        val fc = fragmentCallbacks.remove(activity) ?: return
+        (activity as AppCompatActivity).supportFragmentManager.unregisterFragmentLifecycleCallbacks(fc)
+    }
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
     override fun onActivityDestroyed(activity: Activity) {}
 }

@@ -9,13 +9,12 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import app.nativead2.AdViewBase
 import app.paywall.PaywallDialog
-import callbacks.CrashReporter
 
 /**
  * Feeds fragment lifecycle events into the visibility manager. An instance is registered for each
  * started activity with recursive set, so nested fragments report too.
  */
-class NativeFragmentCallbacks(val adManager: NativeAdVisibilityManager) : CrashReporter() {
+class NativeFragmentCallbacks(val adManager: NativeAdVisibilityManager) : FragmentManager.FragmentLifecycleCallbacks() {
 
     override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
         Logger2.info("onFragmentResumed : fragment : $f", "NATIVE_")

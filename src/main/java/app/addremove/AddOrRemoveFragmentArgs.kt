@@ -2,13 +2,13 @@ package app.addremove
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.navigation.NavigationArgs
+import androidx.navigation.NavArgs
 import com.shopping.compareprices.app2023.presentation.ui.add_or_remove.AppType
 import java.io.Serializable
 
 data class AddOrRemoveFragmentArgs(
     val appType: AppType,
-) : NavigationArgs {
+) : NavArgs {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.bindings.BindingHolder
-import app.icons.IconLoader
+import icons.DrawableLoader
 import app.ui.binding.CheckableRowBinding
 import com.shopping.compareprices.app2023.data.model.AppItem
 import com.shopping.compareprices.app2023.presentation.ui.add_or_remove.AppType
@@ -32,7 +32,7 @@ class AppItemAdapter(
 
         with(holder.binding) {
             label.setText(item.appName)
-            icon.setImageDrawable(IconLoader.load(holder.adapter.context, item.appIconId))
+            icon.setImageDrawable(DrawableLoader.load(holder.adapter.context, item.appIconId))
 
             val selected = item.selected
 

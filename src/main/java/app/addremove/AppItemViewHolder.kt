@@ -1,7 +1,7 @@
 package app.addremove
 
 import androidx.recyclerview.widget.RecyclerView
-import app.content.ContextDrawables
+import androidx.core.content.ContextCompat
 import app.ui.binding.CheckableRowBinding
 
 class AppItemViewHolder(
@@ -18,6 +18,6 @@ class AppItemViewHolder(
             else -> throw NoWhenBranchMatchedException()
         }
         binding.checkBox.background =
-            ContextDrawables.getDrawable(adapter.context, bgRes)
+            ContextCompat.getDrawable(adapter.context, bgRes)
     }
 }

@@ -1,7 +1,7 @@
 package app.addremove
 
-import app.data.LocalDataManager
-import app.viewmodel.BaseViewModel
+import data.LocalDataManager
+import base.BaseViewModel
 
 /**
  * This only holds localDataManager and adds no behaviour to BaseViewModel.

@@ -7,10 +7,8 @@ import app.camera.AdActivityCallbacks
 import app.serial.DispatchSupplier
 import checks.ActivityChecks
 import com.rentenix.R
-import core.LazyHolder
-import core.Pair2
 import logging.Logger2
-import util.MapUtils
+import androidx.core.os.bundleOf
 import java.util.concurrent.TimeUnit
 
 /**
@@ -38,7 +36,7 @@ abstract class AdBase(var activity: Activity) {
         }
         var enabled = remoteConfig.getBoolean(key)
         // The global ads switch overrides the per-key flag, so one false disables every ad.
-        if (!remoteConfig.isAdsEnabled) {
+        if (!remoteConfig.adsEnabled) {
             enabled = false
         }
         Logger2.logInfo("enabled $enabled", logPrefix)
@@ -52,7 +50,7 @@ abstract class AdBase(var activity: Activity) {
      */
     var startTime: Long = System.currentTimeMillis()
 
-    val lazyValue: LazyHolder = Logger2.lazyOf(DispatchSupplier(this, 16))
+    val lazyValue: Lazy<Any> = Logger2.lazyOf(DispatchSupplier(this, 16))
 
     val lifecycleCallbacks: AdActivityCallbacks =
         AdActivityCallbacks(this)
@@ -93,7 +91,7 @@ abstract class AdBase(var activity: Activity) {
 
         // Log the session time using a custom Analytics utility
         Analytics.get().a(
-            MapUtils.bundleOf(Pair2("time2", sessionTime)), prefix
+            bundleOf("time2" to sessionTime), prefix
         )
 
         return sessionTime
@@ -101,7 +99,7 @@ abstract class AdBase(var activity: Activity) {
 
     fun isFeatureEnabled(enableKey: String): Boolean {
         // Tests where the value came from, not the value itself.
-        return remoteConfig.getRawValue(enableKey).source == 2
+        return AdConfigReader.getRawValue(enableKey).b == 2
     }
 
     fun getString(key: String?, testId: String, logPrefix: String): String {

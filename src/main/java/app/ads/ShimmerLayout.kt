@@ -18,7 +18,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.facebook.shimmer.a_2
 import com.facebook.shimmer.b
-import text.StringUtils
 import java.util.ArrayList
 import kotlin.math.max
 import kotlin.math.min
@@ -189,9 +188,7 @@ class ShimmerLayout(context: Context) : FrameLayout(context) {
                         textView.text = ""
                     }
 
-                } else if (view is ImageView || StringUtils.contains(
-                        view.javaClass.simpleName, "MediaView", false
-                    )
+                } else if (view is ImageView || view.javaClass.simpleName.contains("MediaView", false)
                 ) {
                     // Images and anything whose simple class name contains MediaView become
                     // half-transparent grey blocks.
@@ -246,9 +243,7 @@ class ShimmerLayout(context: Context) : FrameLayout(context) {
         @JvmStatic
         fun collectLeafViews(rootView: View): ArrayList<View> {
             // Base case: If the view is a leaf node, return it as a list
-            if (rootView is ViewGroup && StringUtils.contains(
-                    rootView.javaClass.name, "nativead.MediaView", false
-                )
+            if (rootView is ViewGroup && rootView.javaClass.name.contains("nativead.MediaView", false)
             ) {
                 // A MediaView group is returned as a leaf and its children are not visited. The
                 // match uses the full class name here but the simple name in addView.

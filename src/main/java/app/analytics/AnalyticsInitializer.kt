@@ -13,12 +13,12 @@ import com.adjust.sdk.OnAttributionChangedListener
 import com.facebook.appevents.n_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import adjustmanager.AdjustManagerBuilder
+import ads.FullScreenAdController
 import app.R
 import callbacks.AttributionChangedCallback
 import callbacks.IdCallback
 import lifecycle.AdjustLifecycleCallbacks
 import logging.Logger
-import registry.CallbackRegistry
 import app.executors.SdkUtils
 import java.util.HashMap
 
@@ -27,6 +27,7 @@ import java.util.HashMap
  * with the Application.
  */
 object AnalyticsInitializer {
+    const val defaultMode = 0
 
     /**
      * ISO currency code to display symbol. Several codes share a symbol (SEK, NOK and DKK all map
@@ -97,7 +98,7 @@ object AnalyticsInitializer {
         }
         // Registered before Adjust.initSdk, as are the listener and push token below, so they are
         // in place when the SDK starts.
-        CallbackRegistry.adjustCallback = AdjustEventCallback(builder, 3)
+        FullScreenAdController.adjustEventCallback = AdjustEventCallback(builder, 3)
         config.setLogLevel(LogLevel.VERBOSE)
         config.setOnAttributionChangedListener(builder.attributionListener as OnAttributionChangedListener)
         config.enableSendingInBackground()

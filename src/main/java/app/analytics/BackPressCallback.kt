@@ -1,7 +1,7 @@
 package app.analytics
 
-import navigation.NavigationController
-import tracking.Analytics
+import androidx.navigation.NavController as NavigationController
+import analytics.Analytics
 import checks.ActivityChecks
 import app.executors.SdkUtils
 import logging.Logger2
@@ -11,8 +11,10 @@ import com.belnoza.FakeRealActivity
 import com.rentenix.HalalActivity
 import com.shopping.compareprices.app2023.R
 import com.shopping.compareprices.app2023.presentation.ui.onboarding.OnboardingActivity
-import backpress.BackPressHandler
-import actions.BackPressAction
+import androidx.activity.OnBackPressedCallback as BackPressHandler
+
+/** What a mode-4 callback runs on a back press (activity-ktx's addCallback lambda). */
+typealias BackPressAction = (BackPressCallback) -> Unit
 
 /**
  * One back-press handler serves several screens. mode selects the screen, and target holds the
@@ -41,19 +43,17 @@ class BackPressCallback : BackPressHandler {
         this.target = navController
     }
 
-    override fun handleBackPressed() {
+    override fun handleOnBackPressed() {
         when (this.mode) {
             0 -> {
                 // Only a visible paywall view consumes the press. A missing or hidden view lets
                 // the press through.
                 if (PaywallManager.currentView == null || PaywallManager.currentView!!.visibility != 0) {
                     // Disable this callback and pass the back press on to the activity
-                    this.enabled = false
+                    this.isEnabled = false
                     // The callback is disabled before the press is passed on, so it does not
                     // receive the same press again.
-                    val function0 = this.enabledChangedCallback as Function0<Unit>?
-                    function0?.invoke()
-                    (this.target as AppCompatActivity).onBackPressedDispatcher.d()
+                    (this.target as AppCompatActivity).onBackPressedDispatcher.onBackPressed()
                 } else {
                     PaywallManager.hidePaywall(PaywallManager.currentView)
                 }
@@ -66,14 +66,14 @@ class BackPressCallback : BackPressHandler {
             2 -> {
                 val onboardingActivity = this.target as OnboardingActivity
                 // The event fires on the first page, before the debuggable-build counter below.
-                if ((onboardingActivity.binding.viewPager as ViewPager2).currentItem == 0) {
+                if ((onboardingActivity.binding.pager as ViewPager2).currentItem == 0) {
                     Analytics.get().a(null, "onboarding_back_pressed")
                     Logger2.event("onboarding_back_pressed", "")
                 }
                 val binding = onboardingActivity.binding
-                var item = (binding.viewPager as ViewPager2).currentItem
+                var item = (binding.pager as ViewPager2).currentItem
                 if (item > 0) {
-                    val viewPager = onboardingActivity.binding.viewPager as ViewPager2
+                    val viewPager = onboardingActivity.binding.pager as ViewPager2
                     item--
                     viewPager.currentItem = item
                 } else if (ActivityChecks.isDebuggable(onboardingActivity)) {
@@ -94,7 +94,7 @@ class BackPressCallback : BackPressHandler {
 
             else -> {
                 val activity = this.target as HalalActivity
-                val destination = activity.navController.currentDestination()
+                val destination = activity.navController.currentDestination
                 // On the splash destination the activity finishes instead of popping the back
                 // stack.
                 if (destination != null && destination.id == R.id.splashFragment) {

@@ -1,25 +1,17 @@
 package app.analytics
 
 import ads.config.AdConfigReader
-import tracking.Analytics
-import utils.MapUtils
+import analytics.Analytics
 import state.AppState
 import checks.ActivityChecks
-import decor.DecorViewWrapper
-import insets.SystemBarsController
 import logging.Logger2
 import admost.sdk.base.AdMost
 import android.content.Context
-import android.os.Build
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.L_2
-import androidx.core.view.U_2
-import androidx.core.view.w0_2
-import androidx.core.view.x0_2
-import androidx.core.view.y0_2
-import androidx.core.view.z0_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import com.adapty.errors.AdaptyError
 import com.adapty.models.AdaptyPaywall
 import com.adapty.models.AdaptyPaywallProduct
@@ -29,7 +21,6 @@ import com.adapty.ui.AdaptyPaywallInsets
 import com.adapty.ui.AdaptyPaywallView
 import com.adapty.ui.AdaptyUI
 import com.adapty.ui.listeners.AdaptyUiDefaultEventListener
-import tuples.Pair2
 import java.lang.ref.WeakReference
 import java.math.BigDecimal
 
@@ -41,7 +32,7 @@ object PaywallManager : AdaptyUiDefaultEventListener() {
 
     val logTag: String = "STUDIO_PAYWALL"
     lateinit var configHelper: AdConfigReader
-    val pendingPaywalls: HashMap<String, Pair2<AdaptyPaywall, AdaptyUI.LocalizedViewConfiguration>> = hashMapOf<String, Pair2<AdaptyPaywall, AdaptyUI.LocalizedViewConfiguration>>()
+    val pendingPaywalls: HashMap<String, Pair<AdaptyPaywall, AdaptyUI.LocalizedViewConfiguration>> = hashMapOf<String, Pair<AdaptyPaywall, AdaptyUI.LocalizedViewConfiguration>>()
     /**
      * The reference is weak so the activity can still be collected. If it has been, hidePaywall
      * skips restoring the window.
@@ -84,16 +75,7 @@ object PaywallManager : AdaptyUiDefaultEventListener() {
             appCompatActivity.window.attributes.flags = savedWindowFlags
             val window = appCompatActivity.window
             // The controller implementation is chosen by API level: 35+, 30+, 26+, or older.
-            val barsController: SystemBarsController = if (Build.VERSION.SDK_INT >= 35) z0_2(
-                window,
-                DecorViewWrapper(appCompatActivity.window.decorView)
-            ) else if (Build.VERSION.SDK_INT >= 30) y0_2(
-                window,
-                DecorViewWrapper(appCompatActivity.window.decorView)
-            ) else if (Build.VERSION.SDK_INT >= 26) x0_2(
-                window,
-                DecorViewWrapper(appCompatActivity.window.decorView)
-            ) else w0_2(window, DecorViewWrapper(appCompatActivity.window.decorView))
+            val barsController = WindowInsetsControllerCompat(window, appCompatActivity.window.decorView)
             barsController.setSystemBarsBehavior(savedSystemUiVisibility)
             if (lightStatusBar) {
                 barsController.show(2)
@@ -127,29 +109,19 @@ object PaywallManager : AdaptyUiDefaultEventListener() {
         val viewGroup = appCompatActivity.window.decorView.rootView as ViewGroup
         // Back-press mode 0 is registered with the activity as lifecycle owner. While currentView
         // is visible, it hides the paywall.
-        appCompatActivity.onBackPressedDispatcher.a(appCompatActivity, BackPressCallback(appCompatActivity, 0))
+        appCompatActivity.onBackPressedDispatcher.addCallback(appCompatActivity, BackPressCallback(appCompatActivity, 0))
         val paywallView = AdaptyUI.getPaywallView(appCompatActivity, localizedViewConfiguration, null, this, AdaptyPaywallInsets.UNSPECIFIED)
         // The layout params fill the root view in both directions.
         paywallView.layoutParams = ViewGroup.LayoutParams(-1, -1)
         viewGroup.addView(paywallView)
         val decorView = appCompatActivity.window.decorView
-        val weakHashMap = U_2.a
-        val rootInsets = L_2.a(decorView)
-        val insets = if (rootInsets != null) rootInsets.a.f(7) else null
+        val rootInsets = ViewCompat.getRootWindowInsets(decorView)
+        val insets = if (rootInsets != null) rootInsets.getInsets(7) else null
         // This is read from the decor view's insets before the bars are hidden below. A missing
         // inset counts as 0 and gives false.
         lightStatusBar = (if (insets != null) insets.bottom else 0) > 0
         val window = appCompatActivity.window
-        val barsController: SystemBarsController = if (Build.VERSION.SDK_INT >= 35) z0_2(
-            window,
-            DecorViewWrapper(decorView)
-        ) else if (Build.VERSION.SDK_INT >= 30) y0_2(
-            window,
-            DecorViewWrapper(decorView)
-        ) else if (Build.VERSION.SDK_INT >= 26) x0_2(
-            window,
-            DecorViewWrapper(decorView)
-        ) else w0_2(window, DecorViewWrapper(decorView))
+        val barsController = WindowInsetsControllerCompat(window, decorView)
         // These are saved before the flag and behavior changes below, because hidePaywall restores
         // exactly these values.
         savedWindowFlags = appCompatActivity.window.attributes.flags
@@ -171,7 +143,7 @@ object PaywallManager : AdaptyUiDefaultEventListener() {
         val sb = StringBuilder()
         sb.append(this.eventPrefix)
         sb.append("_onLoadingProductsFailure")
-        instance.a(MapUtils.toBundle(Pair2("error", adaptyError.message)), sb.toString())
+        instance.a(("error" to adaptyError.message).toBundle(), sb.toString())
         Logger2.debug("onLoadingProductsFailure", this.logTag)
         // The result of super is returned unchanged, so default failure handling still applies.
         return super.onLoadingProductsFailure(adaptyError, context)
@@ -183,7 +155,7 @@ object PaywallManager : AdaptyUiDefaultEventListener() {
         val sb = StringBuilder()
         sb.append(this.eventPrefix)
         sb.append("_purchase_failed")
-        instance.a(MapUtils.toBundle(Pair2("error", adaptyError.message)), sb.toString())
+        instance.a(("error" to adaptyError.message).toBundle(), sb.toString())
     }
 
     override fun onPurchaseFinished(adaptyPurchaseResult: AdaptyPurchaseResult, adaptyPaywallProduct: AdaptyPaywallProduct, context: Context) {
@@ -197,26 +169,26 @@ object PaywallManager : AdaptyUiDefaultEventListener() {
             val sb = StringBuilder()
             sb.append(this.eventPrefix)
             sb.append("_purchase_pending")
-            instance.a(MapUtils.toBundle(Pair2("product", adaptyPaywallProduct.localizedTitle)), sb.toString())
+            instance.a(("product" to adaptyPaywallProduct.localizedTitle).toBundle(), sb.toString())
         } else if (adaptyPurchaseResult is AdaptyPurchaseResult.Success) {
             Logger2.error("onPurchaseSuccess", logTag)
             val instance2 = Analytics.get()
             val sb2 = StringBuilder()
             sb2.append(this.eventPrefix)
             sb2.append("_purchase_success")
-            instance2.a(MapUtils.toBundle(Pair2("product", adaptyPaywallProduct.localizedTitle)), sb2.toString())
+            instance2.a(("product" to adaptyPaywallProduct.localizedTitle).toBundle(), sb2.toString())
             // Ads are disabled before the paywall is hidden.
             configHelper.setAdsEnabled(false)
             hidePaywall(this.currentView)
             val defaultMode = AnalyticsInitializer.defaultMode
             val success = adaptyPurchaseResult
             val tag = eventPrefix
-            val appState = AppState.instance.of(context)
+            val appState = AppState.getInstance(context)
             // The count defaults to 0 when unset and becomes the suffix of each AdMost tag.
             val purchaseCount = appState.prefs.getInt(appState.countKey, 0)
             val price = adaptyPaywallProduct.price
             // Remote flag that turns off reporting Adapty purchases to AdMost
-            if (!AdConfigReader.instance.of(context).isEnabled("stop_trackiap4adapty")) {
+            if (!AdConfigReader.getInstance(context).getBoolean("stop_trackiap4adapty")) {
                 // The amount is converted to micros, for example 4.99 × 1,000,000 = 4,990,000.0.
                 val amountMicros = price.amount.multiply(BigDecimal.valueOf(1000000L)).toDouble()
                 val currencyCode = price.currencyCode
@@ -256,7 +228,7 @@ object PaywallManager : AdaptyUiDefaultEventListener() {
             val sb3 = StringBuilder()
             sb3.append(this.eventPrefix)
             sb3.append("_purchase_cancel")
-            instance3.a(MapUtils.toBundle(Pair2("product", adaptyPaywallProduct.localizedTitle)), sb3.toString())
+            instance3.a(("product" to adaptyPaywallProduct.localizedTitle).toBundle(), sb3.toString())
         }
     }
 
@@ -267,7 +239,7 @@ object PaywallManager : AdaptyUiDefaultEventListener() {
         val sb = StringBuilder()
         sb.append(this.eventPrefix)
         sb.append("_purchase_started")
-        instance.a(MapUtils.toBundle(Pair2("product", adaptyPaywallProduct.localizedTitle)), sb.toString())
+        instance.a(("product" to adaptyPaywallProduct.localizedTitle).toBundle(), sb.toString())
     }
 
     override fun onRestoreFailure(adaptyError: AdaptyError, context: Context) {

@@ -1,8 +1,7 @@
 package app.analytics
 
-import utils.MapUtils
-import tracking.Analytics
-import dialogs.PaywallDialogFragment
+import analytics.Analytics
+import app.paywall.PaywallDialogFragment
 import logging.Logger2
 import androidx.appcompat.app.AppCompatActivity
 import com.adapty.models.AdaptyPaywall
@@ -10,7 +9,6 @@ import com.adapty.ui.AdaptyUI
 import com.adapty.utils.AdaptyResult
 import com.adapty.utils.ResultCallback
 import com.adapty.utils.TimeInterval
-import tuples.Pair2
 
 /**
  * One callback class serves both steps of the paywall load. mode picks which result type onResult
@@ -81,12 +79,7 @@ class PaywallResultCallback : ResultCallback<Any?> {
                     // second step. Each event therefore reports time since the whole load began,
                     // for example 1200 ms after the paywall and 1900 ms after its configuration.
                     instance.a(
-                        MapUtils.toBundle(
-                            Pair2(
-                                "time_past",
-                                System.currentTimeMillis() - this.startTime
-                            )
-                        ), "get_paywall_success"
+                        ("time_past" to System.currentTimeMillis() - this.startTime).toBundle(), "get_paywall_success"
                     )
                     // This chains step two. The new mode-1 callback carries startTime, paywallId,
                     // showOnReady, the dialog and the activity forward, so the last step can still
@@ -113,12 +106,7 @@ class PaywallResultCallback : ResultCallback<Any?> {
                     val throwable = (result as AdaptyResult.Error).error
                     val instance2 = Analytics.get()
                     instance2.a(
-                        MapUtils.toBundle(
-                            Pair2(
-                                "time_past",
-                                System.currentTimeMillis() - this.startTime
-                            )
-                        ), "get_paywall_error"
+                        ("time_past" to System.currentTimeMillis() - this.startTime).toBundle(), "get_paywall_error"
                     )
                     Logger2.error("getPaywall error:$throwable", PaywallManager.logTag)
                     // A null view skips view removal, but window state is still restored and
@@ -135,12 +123,7 @@ class PaywallResultCallback : ResultCallback<Any?> {
                 if (result2 is AdaptyResult.Success) {
                     val instance3 = Analytics.get()
                     instance3.a(
-                        MapUtils.toBundle(
-                            Pair2(
-                                "time_past",
-                                System.currentTimeMillis() - this.startTime
-                            )
-                        ), "get_view_configuration_success"
+                        ("time_past" to System.currentTimeMillis() - this.startTime).toBundle(), "get_view_configuration_success"
                     )
                     val localizedViewConfiguration = result2.value
                     // The entry is cached under paywallId, and a later load for the same id
@@ -148,7 +131,7 @@ class PaywallResultCallback : ResultCallback<Any?> {
                     val map = PaywallManager.pendingPaywalls
                     map.put(
                         this.paywallId,
-                        Pair2(paywall2, localizedViewConfiguration)
+                        Pair(paywall2, localizedViewConfiguration)
                     )
                     val sb = StringBuilder()
                     sb.append("loaded ")
@@ -162,7 +145,7 @@ class PaywallResultCallback : ResultCallback<Any?> {
                     if (this.showOnReady && this.loadingDialog != null && this.loadingDialog.isVisible) {
                         // The timer is cancelled before the dialog is dismissed, so it cannot fire
                         // once the paywall is up.
-                        val countDownTimer = this.loadingDialog.timer
+                        val countDownTimer = this.loadingDialog.countDownTimer
                         if (countDownTimer != null) {
                             countDownTimer.cancel()
                         }
@@ -176,12 +159,7 @@ class PaywallResultCallback : ResultCallback<Any?> {
                     val throwable2 = (result2 as AdaptyResult.Error).error
                     val instance4 = Analytics.get()
                     instance4.a(
-                        MapUtils.toBundle(
-                            Pair2(
-                                "time_past",
-                                System.currentTimeMillis() - this.startTime
-                            )
-                        ), "get_view_configuration_error"
+                        ("time_past" to System.currentTimeMillis() - this.startTime).toBundle(), "get_view_configuration_error"
                     )
                     Logger2.error("getViewConfiguration error:$throwable2", logTag)
                     PaywallManager.hidePaywall(null)

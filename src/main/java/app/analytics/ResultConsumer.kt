@@ -2,7 +2,7 @@ package app.analytics
 
 import ads.config.AdConfigReader
 import surface.ImageEvent
-import attribution.AdjustTracker
+import adjustmanager.AdjustManagerBuilder
 import state.AppState
 import callbacks.Consumer2
 import checks.ActivityChecks
@@ -63,9 +63,9 @@ class ResultConsumer : Consumer2 {
 
             3 -> {
                 val str = value as String?
-                val adjustTracker = this.target as AdjustTracker
+                val adjustTracker = this.target as AdjustManagerBuilder
                 // Revenue is reported in USD whatever currency it was earned in.
-                val revenue = AppState.instance.of(adjustTracker.application as Application).getRevenue()
+                val revenue = AppState.getInstance(adjustTracker.application as Application).getRevenue()
                 val adjustEvent = AdjustEvent(str)
                 adjustEvent.setRevenue(revenue, "USD")
                 Adjust.trackEvent(adjustEvent)
@@ -85,7 +85,7 @@ class ResultConsumer : Consumer2 {
                 val defaultInt = IntroActivity.DEFAULT_INT
                 // A null value leaves the ads setting unchanged, and true disables ads.
                 if (bool != null) {
-                    AdConfigReader.instance.of(this.target as IntroActivity).setAdsEnabled(!bool)
+                    AdConfigReader.getInstance(this.target as IntroActivity).setAdsEnabled(!bool)
                 }
             }
 

@@ -1,24 +1,24 @@
 package app.button;
 
-import app.compat.CornerValue;
-import app.compat.FixedCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.AbsoluteCornerSize;
 
 /**
  * Immutable set of four corner values. The constructor takes topLeft, topRight, bottomLeft,
  * bottomRight, which is not the field order.
  */
 public final class ShapeCorners {
-   public static final FixedCornerSize ZERO_CORNER;
-   public final CornerValue topLeftCorner;
-   public final CornerValue bottomLeftCorner;
-   public final CornerValue bottomRightCorner;
-   public final CornerValue topRightCorner;
+   public static final AbsoluteCornerSize ZERO_CORNER;
+   public final CornerSize topLeftCorner;
+   public final CornerSize bottomLeftCorner;
+   public final CornerSize bottomRightCorner;
+   public final CornerSize topRightCorner;
 
    static {
-      ZERO_CORNER = new FixedCornerSize(0.0F);
+      ZERO_CORNER = new AbsoluteCornerSize(0.0F);
    }
 
-   public ShapeCorners(CornerValue topLeft, CornerValue topRight, CornerValue bottomLeft, CornerValue bottomRight) {
+   public ShapeCorners(CornerSize topLeft, CornerSize topRight, CornerSize bottomLeft, CornerSize bottomRight) {
       this.topLeftCorner = topLeft;
       this.bottomLeftCorner = bottomLeft;
       this.bottomRightCorner = bottomRight;

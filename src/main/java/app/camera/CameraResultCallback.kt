@@ -4,10 +4,9 @@ import ads.config.ConfigDumper
 import android.content.Context
 import app.tasks.ActionTask
 import logging.Logger2
-import util.MapUtils
+import androidx.core.os.bundleOf
 import helpers.ContextUtils
-import tracking.Analytics
-import tuple.Pair2
+import analytics.Analytics
 import camera.CameraAeController
 import camera.TorchController
 import callbacks.CameraCallback
@@ -74,7 +73,7 @@ class CameraResultCallback : OnSuccessListener<Void?>, OnCompleteListener<Boolea
             // reports the loading error instead.
             val elapsedTime = System.currentTimeMillis() - ConfigDumper.startTime
             val analytics = Analytics.getInstance()
-            val params = MapUtils.of(Pair2("time", elapsedTime))
+            val params = bundleOf("time" to elapsedTime)
             analytics.a(params, "remote_config_loaded")
             error = null
         } catch (e: RuntimeExecutionException) {
@@ -86,7 +85,7 @@ class CameraResultCallback : OnSuccessListener<Void?>, OnCompleteListener<Boolea
 
             val elapsedTime = System.currentTimeMillis() - ConfigDumper.startTime
             val analytics = Analytics.getInstance()
-            val params = MapUtils.of(Pair2("time", elapsedTime))
+            val params = bundleOf("time" to elapsedTime)
             analytics.a(params, "remote_config_loading_error")
 
             Logger2.error("error : " + error.message + " or no internet connection")

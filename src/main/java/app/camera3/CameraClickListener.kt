@@ -1,8 +1,8 @@
 package app.camera3
 
-import A.f_2
-import D.m
 import I1.e_2
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageCapture
 import app.locale.ViewModelProvider
 import app.numbers.NumbersCache
 import app.serial.DispatchLambda
@@ -51,7 +51,7 @@ class CameraClickListener(
                     val currentSelector = cameraController.cameraSelector
                     // Switch between the back and the front camera
                     cameraController.cameraSelector =
-                        if (currentSelector == m.c) m.b else m.c
+                        if (currentSelector == CameraSelector.DEFAULT_BACK_CAMERA) CameraSelector.DEFAULT_FRONT_CAMERA else CameraSelector.DEFAULT_BACK_CAMERA
                     // Restarted so the new selector is applied.
                     cameraController.startCamera(
                         onStateUpdate,
@@ -82,7 +82,6 @@ class CameraClickListener(
                     cameraController.imageCapture?.run {
                         val fragment = cameraController.fragment
                         val photoFile = NumbersCache.getTempDir(
-                            NumbersCache.instance,
                             fragment.requireContext()
                         ).run {
                             // The same file name is reused, so each capture replaces the previous
@@ -92,8 +91,8 @@ class CameraClickListener(
                                 "capturedPhoto.jpg"
                             )
                         }
-                        G(
-                            f_2(photoFile),
+                        takePicture(
+                            ImageCapture.OutputFileOptions.Builder(photoFile).build(),
                             e_2.getMainExecutor(fragment.requireContext()),
                             ViewModelProvider().apply {
                                 this.target = cameraController

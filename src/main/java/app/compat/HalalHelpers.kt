@@ -345,7 +345,7 @@ open class Helpers() : Action, PoolFactory, MediaInitializer, Listener, Continua
                 val intent: Intent
                 // A missing preference counts as not agreed, so the tutorial opens. A null context
                 // does nothing.
-                if (TrackerPrefs.getInstance(context).preferences.getBoolean("user_agree", false)) {
+                if (TrackerPrefs.getInstance(context).prefs.getBoolean("user_agree", false)) {
                     intent = Intent(context, HalalActivity::class.java)
                 } else {
                     intent = Intent(context, HalalTutorialActivity::class.java)

@@ -1,6 +1,7 @@
 package app.consent
 
-import util.ActivityChecks
+import checks.ActivityChecks
+import com.shopping.compareprices.app2023.R
 
 import android.annotation.SuppressLint
 import android.content.DialogInterface

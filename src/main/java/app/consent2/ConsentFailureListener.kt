@@ -7,7 +7,7 @@ import com.google.android.ump.ConsentInformation
 import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
 import logging.Logger
-import tracking.Analytics
+import analytics.Analytics
 
 /**
  * Handles both info-update and form-load failures. Each one logs "consent_done" and runs onDone,

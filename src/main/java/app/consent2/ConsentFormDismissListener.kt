@@ -4,7 +4,7 @@ import com.google.android.ump.ConsentForm
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.FormError
 import logging.Logger
-import tracking.Analytics
+import analytics.Analytics
 
 class ConsentFormDismissListener(
     private val info: ConsentInformation,

@@ -9,7 +9,7 @@ import ads.config.AdConfigReader
 import extensions.isAlive
 import logging.Logger
 import state.ConsentState
-import tracking.Analytics
+import analytics.Analytics
 
 @SuppressLint("VisibleForTests")
 object ConsentHelper {
@@ -25,9 +25,8 @@ object ConsentHelper {
     fun askConsent(activity: Activity?, afterConsentDone: Runnable?, showErrors: Boolean, result:((Boolean) -> Unit)?) {
         // A dead activity returns without running afterConsentDone.
         if (!activity.isAlive()) return
-        val configuration = AdConfigReader.adsEnabled
         // Premium users get no ads and therefore no consent form
-        if (!configuration.stateFor(activity!!).adsAllowed) {
+        if (!AdConfigReader.getInstance(activity!!).adsEnabled) {
             Logger.warning("can not be shown, because user premium!", CONSENT)
             afterConsentDone?.run()
             return

@@ -17,16 +17,16 @@ public class AdditiveItemBinding2(
   root: View,
   imageView: AppCompatImageView,
   container: ConstraintLayout,
-  descriptionText: TextView,
-  nameText: TextView
+  nameText: TextView,
+  descriptionText: TextView
   ) :
   AdditiveItemBinding(
     bindingComponent,
     root,
     imageView,
     container,
-    descriptionText,
     nameText,
+    descriptionText,
 ) {
   // Bit 0x1: additive changed, bit 0x2: full rebind
   @JvmField
@@ -48,19 +48,19 @@ public class AdditiveItemBinding2(
     // Mask 0x3 takes either the additive bit or the full-rebind bit.
     val productVar3lIc: Long = dirtyFlags and 0x3L
     if (productVar3lIc != 0L) {
-      // With null additives, the three strings stay null, and toSpanned and findStatus are still
-      // called with null.
+      // With null additives, the three strings stay null: toSpanned gets null and findStatus
+      // an empty name (UNKNOWN).
       if (t != null) {
-        productAdditiveTitle = t.getTitle()
-        productAdditiveDescription = t.getDescription()
-        productAdditiveStatus = t.getStatus()
+        productAdditiveTitle = t.title
+        productAdditiveDescription = t.description
+        productAdditiveStatus = t.status
       }
       baseSpanned = ColorAlphaUtils.toSpanned(productAdditiveTitle)
       descriptionSpanned = ColorAlphaUtils.toSpanned(productAdditiveDescription)
-      val status: ProductStatus? = ProductStatus.findStatus(productAdditiveStatus)
+      val status: ProductStatus? = ProductStatus.findStatus(productAdditiveStatus ?: "")
       // If no status matches, the icon stays 0 and Glide is still asked to load it.
       if (status != null) {
-        productVar3l0 = status.getIcon()
+        productVar3l0 = status.icon
       }
     }
     if (productVar3lIc != 0L) {

@@ -65,9 +65,9 @@ public class ErrorBinding private constructor(
     if (productVarIc != 0L) {
       // A null error leaves all three resource values at 0, and they are still applied below.
       if (t != null) {
-          productVariable0 = t.getTopIcon()
-          productVariable1 = t.getDesc()
-          productVariable2 = t.getTitle()
+          productVariable0 = t.topIcon
+          productVariable1 = t.desc
+          productVariable2 = t.title
       }
     }
     if (productVar0Ic != 0L) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import S1.a_2;
@@ -70,10 +70,10 @@ public final class HomeBinding extends SearchBindingBase {
         // Mask 0xd is 0x1 | 0x4 | 0x8, so either a status change or a full rebind reaches this
         // block.
         if ((dirtyFlags & 0xdL) != 0) {
-            I_2 getDownloadStatus = null;
+            LiveData<DownloadStatus> getDownloadStatus = null;
             if (viewModel != null) {
                 // read viewModel.downloadStatus
-                getDownloadStatus = viewModel.downloadStatus;
+                getDownloadStatus = viewModel.getDownloadStatus();
             }
             // Local field id 0 must match case 0 in Q, which routes to
             // onStateChangedDownloadStatus.
@@ -81,7 +81,7 @@ public final class HomeBinding extends SearchBindingBase {
 
             if (getDownloadStatus != null) {
                 // read viewModel.downloadStatus.getValue()
-                downloadStatusValue = (DownloadStatus) getDownloadStatus.d();
+                downloadStatusValue = (DownloadStatus) getDownloadStatus.getValue();
             }
 
             // A null status makes viewFailed false and viewNotFileSaved true, so the container is
@@ -164,6 +164,15 @@ public final class HomeBinding extends SearchBindingBase {
         return false;
     }
 
+    public final void setViewModel(AdditivesViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            // Bit 0x4 lies inside mask 0xd, so the next I() reads the new view model.
+            dirtyFlags |= 0x4L;
+        }
+        S();
+    }
+
     public final boolean onStateChangedDownloadStatus(int fieldId) {
         switch (fieldId) {
             case 0: {
@@ -191,7 +200,7 @@ public final class HomeBinding extends SearchBindingBase {
     }
 
     @Override
-    public final void T(androidx.lifecycle.y_2 lifecycleOwner) {
+    public final void T(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.T(lifecycleOwner);
         // The toolbar gets the same lifecycle owner as this binding.
         includedToolbar.T(lifecycleOwner);

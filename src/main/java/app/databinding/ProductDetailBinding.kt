@@ -54,25 +54,25 @@ public class ProductDetailBinding(
     }
     var productIngredients: String? = null
     var productName: String? = null
-    var t: Product? = mProduct
+    var t: Product? = product
     // Mask 0x3 covers both the product bit and the full-rebind bit, so a full rebind also
     // refreshes both text views.
     val productVar0: Long = dirtyFlags and 0x3L
     // With a null product both strings stay null and are still applied below, so the views are
     // cleared rather than left showing an old product.
     if (productVar0 != 0L && t != null) {
-      productName = t.getName()
-      productIngredients = t.getIngredients_text()
+      productName = t.name
+      productIngredients = t.ingredients_text
     }
     if (productVar0 != 0L) {
-      pb.b.s(tvOne, productIngredients)
-      pb.b.s(tvTwo, productName)
+      pb.b.s(nameText, productIngredients)
+      pb.b.s(priceText, productName)
     }
     // Only the full-rebind bit reaches here; setProduct alone sets 0x1 and leaves tvTime
     // unchanged.
     if ((dirtyFlags and 0x2L) != 0L) {
       // Stamps the current time on a full rebind
-      tvTime.setText(SimpleDateFormat("yyyy-MM-dd - HH:mm", Locale.getDefault()).format(System.currentTimeMillis()))
+      statusText.setText(SimpleDateFormat("yyyy-MM-dd - HH:mm", Locale.getDefault()).format(System.currentTimeMillis()))
     }
   }
   public override fun L(): Boolean {
@@ -95,7 +95,7 @@ public class ProductDetailBinding(
     return false
   }
   public override fun setProduct(product: Product?) {
-    this.mProduct = product
+    this.product = product
     // The field is assigned before the bit is set, so a pass that sees 0x1 reads the new product.
     synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x1L

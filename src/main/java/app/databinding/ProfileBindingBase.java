@@ -53,4 +53,8 @@ public abstract class ProfileBindingBase extends BindingHolder {
       this.detailsLayout = detailsLayout;
       this.extraLayout = extraLayout;
    }
+
+    public static ProfileBindingBase inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, com.rentenix.R.layout.h_activity_halal, null, false, null);
+    }
 }

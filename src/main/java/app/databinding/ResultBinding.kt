@@ -7,8 +7,8 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.I_2
-import androidx.lifecycle.y_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import com.rentenix.R
 import com.rentenix.model.ErrorType
 import com.rentenix.model.Product
@@ -20,7 +20,7 @@ import result.actions.ResultViewModel
  * 11 is one of the views listed in sViewsWithIds.
  */
 public class ResultBinding private constructor( view: View, os: Array<Any?>) :
-  ResultBindingBase(
+  DialogButtonsBinding(
     null,
     view,
     os[4] as Button,
@@ -45,7 +45,7 @@ public class ResultBinding private constructor( view: View, os: Array<Any?>) :
     }
     contentFrame.tag = null
     rootLayout.tag = null
-    contentOverlayFrame.tag = null
+    bottomFrame.tag = null
     (os[0] as LinearLayoutCompat).tag = null
     contentLayout = os[6] as LinearLayoutCompat
     contentLayout.tag = null
@@ -63,9 +63,9 @@ public class ResultBinding private constructor( view: View, os: Array<Any?>) :
       dirtyFlags = mDirtyFlags
       mDirtyFlags = 0L
     }
-    val viewModel: ResultViewModel? = mViewModel
+    val viewModel: ResultViewModel? = this.viewModel
     var t: Product? = null
-    var productVar6: String? = mLabel
+    var productVar6: String? = label
     var productVar2: Float = 0.0f
     var loadingVisibility: Int = 0
     var contentVisibility: Int = 0
@@ -79,9 +79,9 @@ public class ResultBinding private constructor( view: View, os: Array<Any?>) :
     if ((dirtyFlags and 0xaeL) != 0L) {
       val productVar0c: Long = dirtyFlags and 0xa2L
       if (productVar0c != 0L) {
-        val errorLiveData = viewModel?.errorType
+        val errorLiveData = viewModel?.error
         V(1, errorLiveData)
-        errorType = errorLiveData?.d() as ErrorType?
+        errorType = errorLiveData?.value as ErrorType?
         val hasError: Boolean = errorType != ErrorType.NoError
         val noError: Boolean = errorType == ErrorType.NoError
         if (productVar0c != 0L) {
@@ -95,12 +95,12 @@ public class ResultBinding private constructor( view: View, os: Array<Any?>) :
       }
       val progressFlags: Long = dirtyFlags and 0xa4L
       if (progressFlags != 0L) {
-        val progressLiveData = viewModel?.progress
+        val progressLiveData = viewModel?.state
         V(2, progressLiveData)
-        val progress: LoadState? = progressLiveData?.d() as LoadState?
+        val progress: LoadState? = progressLiveData?.value as LoadState?
         // Still loading until the progress has failed or succeeded
         val loading: Boolean = if (viewModel != null) {
-          progress != LoadState.FAILED && progress != LoadState.SUCCESS
+          progress != LoadState.FAILED && progress != LoadState.COMPLETED
         } else {
           false
         }
@@ -124,7 +124,7 @@ public class ResultBinding private constructor( view: View, os: Array<Any?>) :
         V(3, productLiveData)
         // With no live data, t stays null and the footer below receives a null product.
         if (productLiveData != null) {
-          t = productLiveData.d() as Product?
+          t = productLiveData.value as Product?
         }
       }
     }
@@ -148,7 +148,7 @@ public class ResultBinding private constructor( view: View, os: Array<Any?>) :
     if ((dirtyFlags and 0xa2L) != 0L) {
       this.header.setError(errorType)
       contentFrame.setVisibility(errorVisibility)
-      contentOverlayFrame.setVisibility(resultVisibility)
+      bottomFrame.setVisibility(resultVisibility)
     }
     if ((dirtyFlags and 0xa8L) != 0L) {
       footer.setProduct(t)
@@ -195,17 +195,17 @@ public class ResultBinding private constructor( view: View, os: Array<Any?>) :
       }
 
       1 -> {
-         var productVariable0 = `object` as I_2<*>
+         var productVariable0 = `object` as LiveData<*>
           return onChangeViewModelError(fieldId)
       }
 
       2 -> {
-          var productLiveData0 = `object` as I_2<*>
+          var productLiveData0 = `object` as LiveData<*>
           return onChangeViewModelState(fieldId)
       }
 
       3 -> {
-          var productLiveData0 = `object` as I_2<*>
+          var productLiveData0 = `object` as LiveData<*>
           return onChangeProductState(fieldId)
       }
 
@@ -225,15 +225,26 @@ public class ResultBinding private constructor( view: View, os: Array<Any?>) :
   /**
    * Passes the same lifecycle owner to both included bindings.
    */
-  public override fun T(lifecycleOwner: y_2?) {
+  public override fun T(lifecycleOwner: LifecycleOwner?) {
     super.T(lifecycleOwner)
 
     footer.T(lifecycleOwner)
 
     this.header.T(lifecycleOwner)
   }
+  /** The view model whose error, state and product live data the screen shows. */
+  public var vm: ResultViewModel?
+    get() = viewModel
+    set(value) {
+      this.viewModel = value
+      synchronized(this) {
+        // Bit 0x20 makes I() read the view model's live data again.
+        mDirtyFlags = mDirtyFlags or 0x20L
+      }
+      super.S()
+    }
   public override fun setLabel(label: String?) {
-    this.mLabel = label
+    this.label = label
     synchronized(this) {
         // Bit 0x40 is picked up by labelFlags in I() and sends the label to the header.
         mDirtyFlags = mDirtyFlags or 0x40L

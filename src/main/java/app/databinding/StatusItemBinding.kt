@@ -13,7 +13,7 @@ import com.rentenix.model.ProductStatus
  * handed to the base class.
  */
 public class StatusItemBinding private constructor( view: View, os: Array<Any?>) :
-  StatusItemBindingBase(
+  CardProductBindingBase(
     null,
     view,
     os[4] as CardView
@@ -56,10 +56,10 @@ public class StatusItemBinding private constructor( view: View, os: Array<Any?>)
     if (productVarIc != 0L) {
       // With a null status all four resource values stay 0 and are still applied below.
       if (productStatus != null) {
-          productVar0 = productStatus.getDrawableEnd()
-        productVar1 = productStatus.getMainColor()
-          productVar2 = productStatus.getTitle()
-          productVar3 = productStatus.getDesc()
+          productVar0 = productStatus.drawableEnd
+        productVar1 = productStatus.mainColor
+          productVar2 = productStatus.title
+          productVar3 = productStatus.desc
       }
     }
     if (productVarIc != 0L) {

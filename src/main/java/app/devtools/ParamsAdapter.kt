@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.shopping.compareprices.app2023.R
 
 class ParamsAdapter(
     val map: HashMap<String, Any>

@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.spinner.ClickHandler
+import com.shopping.compareprices.app2023.R
 import java.util.HashMap
 
 /**
@@ -57,7 +59,7 @@ class ParamsDialog : DialogFragment() {
         rv.adapter = adapter
 
         // 3. 点击关闭
-        view.findViewById<View>(R.id.btn_close_params)?.setOnClickListener { dismiss() }
+        view.findViewById<View>(R.id.btn_close_params)?.setOnClickListener(ClickHandler(2, adapter, this))
     }
 
 }

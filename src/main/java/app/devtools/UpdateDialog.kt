@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import com.shopping.compareprices.app2023.R
 
 /**
  * Non-cancelable update prompt. Update opens the store page; any other button acts on the cached
@@ -45,7 +46,7 @@ class UpdateDialog : DialogFragment(), View.OnClickListener {
     override fun onClick(v: View?) {
         val activity = activity ?: return
         // The status is read before dispatching on the button, so the update log can include it.
-        val status = AdConfigReader.cache.get(activity).getString("update_status")
+        val status = AdConfigReader.getInstance(activity).getString("update_status")
         if (v != null) {
             if (v.id == R.id.updateBtn) {
                 val uri = "https://play.google.com/store/apps/details?id=${activity.packageName}"

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import app.devtools.UpdateDialog
 import app.http.CaptureKey
 import app.http.CaptureKeyGroup
-import app.intro.ConsentFormListener
+import app.devtools.DismissListener
 import app.scan.BarcodeResultHandler
 import app.scan.CreditTracker
 import app.shim.ProxyHolder
@@ -32,10 +32,10 @@ import input.InputFrame
 import options.DetectorOptions
 import requests.RequestFactory
 import shield.CrashShield
-import states.ErrorState
-import states.LoadingState
+import com.belnoza.model.ErrorResult
+import com.belnoza.model.LoadingState
 import storage.Consumer2
-import streams.ReadableStream
+import java.io.InputStream
 import webview.WebViewLoader
 import wrappers.KeyWrapper
 import wrappers.ValueHolder
@@ -51,6 +51,9 @@ import java.util.UUID
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import Rb.t_2
 import ub.s_2
 
@@ -221,7 +224,7 @@ object SdkUtils {
      * little and large ones allocate few times.
      */
     @Throws(IOException::class)
-    fun readAllBytes(stream: ReadableStream): ByteArray {
+    fun readAllBytes(stream: InputStream): ByteArray {
         val defaultBufSize = 8192
         val segments = ArrayDeque<ByteArray>(20)
         var totalBytes = 0
@@ -353,7 +356,7 @@ object SdkUtils {
         context: Context?,
         request: InputFrame,
         isRetry: Boolean,
-        onStateUpdate: (Any) -> Unit
+        onStateUpdate: (Any?) -> Unit
     ): Task<*>? {
         // Loading is reported before the context check, so a null context returns null with no
         // further state update.
@@ -361,10 +364,10 @@ object SdkUtils {
 
         context ?: return null
 
-        val creditManager = CreditTracker.instance.forContext(context)
+        val creditManager = CreditTracker.get(context)
         // Without credit the detector is never called; only the error state is reported.
-        if (!creditManager.hasRemainingCredit()) {
-            onStateUpdate(ErrorState(ErrorType.CreditError))
+        if (!creditManager.hasCredits()) {
+            onStateUpdate(ErrorResult(ErrorType.CreditError))
             Logger2.debug("there is no remaining credit", "BelnoZa")
             return null
         }
@@ -375,7 +378,8 @@ object SdkUtils {
         val height = request.height
         val width = request.width
 
-        val successTask = callableTask.onSuccessTask(ProxyHolder(client, width, height))
+        @Suppress("UNCHECKED_CAST")
+        val successTask = (callableTask as Task<Any?>).onSuccessTask(ProxyHolder(client, width, height))
 
         return successTask.addOnSuccessListener(
             ResultCallback2(
@@ -394,25 +398,24 @@ object SdkUtils {
 
     /**
      * Only "flexible" or "immediate" shows UpdateDialog; any other value, including a missing one,
-     * calls onProceed. An invalid activity returns without calling the listener.
+     * calls onDismissed. An invalid activity returns without calling the listener.
      */
-    fun startInAppUpdate(activity: FragmentActivity, listener: ConsentFormListener) {
+    fun startInAppUpdate(activity: FragmentActivity, listener: DismissListener) {
         if (!ActivityChecks.isActivityValid(activity)) return
 
-        val fetcher = AdConfigReader.cache
-        val docSnap = fetcher.load(activity)
+        val docSnap = AdConfigReader.getInstance(activity)
         val updateType = docSnap.getString("update_status")
         if (updateType != "flexible" && updateType != "immediate") {
-            listener.onProceed()
+            listener.onDismissed()
             return
         }
         val fm = activity.supportFragmentManager
-        val ft = androidx.fragment.app.a_2(fm)
+        val ft = fm.beginTransaction()
         val dialog = UpdateDialog().apply {
             this.listener = listener
         }
-        ft.c(0, dialog, dialog.tag, 1)
-        ft.g(true, true)
+        ft.add(0, dialog, dialog.tag)
+        ft.commitAllowingStateLoss()
     }
 
     /**
@@ -491,7 +494,7 @@ object SdkUtils {
             val file = File(instrumentDir, fileName)
             try {
                 val fos = FileOutputStream(file)
-                fos.write(content.toByteArray((Rb.a_2.a)))
+                fos.write(content.toByteArray(Charsets.UTF_8))
                 fos.close()
             } catch (_: Exception) {
             }
@@ -518,8 +521,8 @@ object SdkUtils {
 
     fun createDataStore(name: String, proxy: ProxyHolder): e2.b {
         val handler = e2.a_2.e
-        val dispatcher = Zb.M_2.a
-        val scope = Zb.D_2.b(gc.d_2.b.plus(Zb.D_2.e()))
+        val dispatcher = Dispatchers.IO
+        val scope = CoroutineScope(Dispatchers.IO.plus(SupervisorJob()))
         return e2.b(name, proxy, handler, scope)
     }
 

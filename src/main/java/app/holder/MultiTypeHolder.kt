@@ -20,7 +20,7 @@ import android.util.SparseArray
 import android.view.View
 
 import androidx.camera.view.PreviewView
-import androidx.coordinatorlayout.widget.CoordinatorLayout
+import coordinator.InsetsCoordinatorLayout as CoordinatorLayout
 import androidx.core.view.U_2
 import androidx.core.view.t0_2
 import androidx.core.view.w_2
@@ -71,7 +71,7 @@ import futures.Resolver
 import futureutil.FutureCallback
 import futureutil.FutureChain
 
-import handlers.IndexedHandler
+import app.holder.MultiplexedHandler as IndexedHandler
 
 import http.Call
 import http.CallAdapter
@@ -129,7 +129,7 @@ import mediautil.ResultConsumer
 import org.json.JSONArray
 import org.json.JSONException
 
-import galderel.GaldeRelFragment
+import galderel.GaldeRelBaseDialog as GaldeRelFragment
 
 import plugins.Plugin
 
@@ -363,28 +363,28 @@ class MultiTypeHolder : SubtitleParser, FutureCallback, Component, w_2, PoolFact
     override fun emitMetadata(output: Program) {
         (value as RawQuery).apply {
             val trackCount: Int = bindingTypes.size
-            // Binding indices start at 1, so slot 0 is never bound. Codes 5, 4, 3, 2 and 1 bind
-            // null, blob, string, double and long, and any other code binds nothing.
+            // Binding indices start at 1, so slot 0 is never bound. Codes 1, 5, 4, 3 and 2 bind
+            // null, blob, string, double and long (Room's type codes), and any other code binds nothing.
             for (i in 1 until trackCount) {
                 when (bindingTypes[i]) {
-                    5 -> output.bindNull(i)
-                    4 -> {
+                    1 -> output.bindNull(i)
+                    5 -> {
                         // A blob or string slot with no stored value throws here.
                         val eventTimeScale = blobBindings[i]!!
                         output.bindBlob(i, eventTimeScale)
                     }
 
-                    3 -> {
+                    4 -> {
                         val format = stringBindings[i]!!
                         output.bindString(i, format)
                     }
 
-                    2 -> {
+                    3 -> {
                         val eventMessage = doubleBindings[i]
-                        output.bindDouble(eventMessage, i)
+                        output.bindDouble(i, eventMessage)
                     }
 
-                    1 -> {
+                    2 -> {
                         val error = longBindings[i]
                         output.bindLong(i, error)
                     }
@@ -449,7 +449,7 @@ class MultiTypeHolder : SubtitleParser, FutureCallback, Component, w_2, PoolFact
         val currentChunk: JobExecutor = factory.sourceExecutor as JobExecutor
         val chunkFullyRead: JobExecutor = factory.sourceUnlimitedExecutor as JobExecutor
         val extractedSamplesCount: JobExecutor = factory.animationExecutor as JobExecutor
-        val nextChunk: ContentInfoCompat = factory.pool as ContentInfoCompat
+        val nextChunk = factory.pool as androidx.core.util.Pools.Pool<*>
         return EngineJob(
             prevChunk,
             currentChunk,

@@ -10,12 +10,12 @@ import androidx.fragment.app.DialogFragment
 import app.R
 import app.ui.binding.ThreeImageBinding
 import com.bumptech.glide.c_2
-import databinding.BindingFactory
+import androidx.databinding.DataBindingUtil
 
 /**
  * Shows one of four two-page info screens; onViewCreated picks which one from stored preferences.
  */
-class InfoDialogFragment : DialogFragment(R.layout.three_image) {
+class InfoDialogFragment : DialogFragment(R.layout.dialog_info) {
     var showFirstTime = false
     var listener: InfoDialogListener? = null
 
@@ -35,7 +35,7 @@ class InfoDialogFragment : DialogFragment(R.layout.three_image) {
         binding.textC.setText(R.string.real_fake_banner_statement)
         binding.textA.setText(R.string.real_fake_describe_statement)
         binding.textB.setText(R.string.next)
-        binding.imageB.setOnClickListener(InfoDialogActionListener(this, 1))
+        binding.imageB.setOnClickListener(InfoButtonListener(binding, this, 1))
         binding.textB.setOnClickListener(InfoButtonListener(binding, this, 1))
     }
 
@@ -46,7 +46,7 @@ class InfoDialogFragment : DialogFragment(R.layout.three_image) {
         binding.textC.setText(R.string.rentenix_banner_statement)
         binding.textA.setText(R.string.rentenix_describe_statement)
         binding.textB.setText(R.string.next)
-        binding.imageB.setOnClickListener(InfoDialogActionListener(this, 2))
+        binding.imageB.setOnClickListener(InfoButtonListener(binding, this, 2))
         binding.textB.setOnClickListener(InfoButtonListener(binding, this, 2))
     }
 
@@ -57,7 +57,7 @@ class InfoDialogFragment : DialogFragment(R.layout.three_image) {
         binding.textC.setText(R.string.nearby_stores_banner_statement)
         binding.textA.setText(R.string.nearby_stores_describe_statement)
         binding.textB.setText(R.string.next)
-        binding.imageB.setOnClickListener(InfoDialogActionListener(this, 0))
+        binding.imageB.setOnClickListener(InfoButtonListener(binding, this, 0))
         binding.textB.setOnClickListener(InfoButtonListener(binding, this, 0))
     }
 
@@ -68,7 +68,7 @@ class InfoDialogFragment : DialogFragment(R.layout.three_image) {
         binding.textC.setText(R.string.shopping_list_banner_statement)
         binding.textA.setText(R.string.shopping_list_describe_statement)
         binding.textB.setText(R.string.next)
-        binding.imageB.setOnClickListener(InfoDialogActionListener(this, 3))
+        binding.imageB.setOnClickListener(InfoButtonListener(binding, this, 3))
         binding.textB.setOnClickListener(InfoButtonListener(binding, this, 3))
     }
 
@@ -88,7 +88,7 @@ class InfoDialogFragment : DialogFragment(R.layout.three_image) {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        binding = BindingFactory.defaultBinder.bind(R.layout.three_image, view) as ThreeImageBinding
+        binding = DataBindingUtil.bind<ThreeImageBinding>(view)!!
 
         // With showFirstTime, pages are tried in a fixed order: real/fake, halal/haram, nearby
         // stores, shopping list. The first whose FIRST_INFO flag is unset is shown, at most one

@@ -2,18 +2,18 @@ package app.intro
 
 import admost.sdk.base.AdMost
 import admost.sdk.base.AdMostConfiguration
-import app.admost.AdMostInitListener
-import app.ads.AdPreferences
-import app.analytics.Analytics
+import ads2.AdSettings
+import ads2.AdState
+import app.compare.home.AdMostListener
+import analytics.Analytics
 import app.analytics.toBundle
 import app.callbacks.ConsentCallbacks
-import app.config.RemoteConfig
+import ads.config.AdConfigReader
 import app.consent.ConsentClickListener
 import app.consent.ConsentDialog
 import app.handlers.ActivityCallback
-import app.log.Logger2
-import app.settings.DefaultSettings
-import app.utils.ActivityChecks
+import logging.Logger2
+import checks.ActivityChecks
 import com.shopping.compareprices.app2023.presentation.IntroActivity
 import com.unity3d.services.core.properties.a_2
 import kotlin.coroutines.resume
@@ -27,8 +27,8 @@ suspend fun checkConsent(
     startTime: Long,
     activity: IntroActivity,
 ): Boolean = suspendCoroutine { continuation ->
-    if(AdPreferences.cachedSettings == null){
-        AdPreferences.cachedSettings = AdPreferences.fallbackSettings
+    if(AdState.settings == null){
+        AdState.settings = AdSettings()
     }
     val analytics = Analytics.get()
     analytics.a(
@@ -42,21 +42,21 @@ suspend fun checkConsent(
         "IntroActivityLog"
     )
     // A second guard, in case fallbackSettings left the cache null.
-    if(AdPreferences.cachedSettings == null) {
-        AdPreferences.cachedSettings = DefaultSettings
+    if(AdState.settings == null) {
+        AdState.settings = AdSettings()
     }
     ConsentCallbacks.resultHandler = ActivityCallback(activity, 7)
     val mIsTestMode = ActivityChecks.isTestMode(activity)
     // Test mode uses a placeholder app id instead of the remote one.
-    val admostAppId = if(mIsTestMode){ "ADMOST_TEST_APP_ID_PLACEHOLDER" } else { RemoteConfig.getInstance(activity).getString("ADMOST_APP_ID") }
+    val admostAppId = if(mIsTestMode){ "ADMOST_TEST_APP_ID_PLACEHOLDER" } else { AdConfigReader.getInstance(activity).getString("ADMOST_APP_ID") }
     val admostConfigBuilder = AdMostConfiguration.Builder(activity, admostAppId)
     admostConfigBuilder.setUseHttps()
-    val remoteConfig = RemoteConfig.getInstance(activity)
+    val remoteConfig = AdConfigReader.getInstance(activity)
     Analytics.get().a(null, "admost_init_started")
     // AdMost initialisation starts on both branches below and is not awaited here.
     AdMost.getInstance().init(
         admostConfigBuilder.build(),
-        AdMostInitListener(remoteConfig)
+        AdMostListener(remoteConfig)
     )
 
     if(activity.isEnabled) {
@@ -64,7 +64,7 @@ suspend fun checkConsent(
         val consentListener = a_2(activity, "intro", consentCallback, 8)
         val consentDialog = ConsentDialog()
         val clickListener = ConsentClickListener()
-        clickListener.enabled = true
+        clickListener.agreeEnabled = true
         ConsentDialog.clickListener = clickListener
         clickListener.onDone = consentListener
         clickListener.dialog = consentDialog

@@ -3,9 +3,9 @@ package app.intro
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import app.config.RemoteConfig
+import ads.config.AdConfigReader
 import app.placement.AdPlacements
-import app.utils.ActivityChecks
+import checks.ActivityChecks
 import com.shopping.compareprices.app2023.presentation.IntroActivity
 
 /**
@@ -35,7 +35,7 @@ class IntroRunnable(
                         val isCustomIntent = customIntent != null && customIntent.hasExtra("b_custom_intent")
                                 && customIntent.getBooleanExtra("b_custom_intent", false)
                         // Any unrecognised or empty remote value falls back to with_openad.
-                        val adTest = when (RemoteConfig.getInstance(activity).getString("static_notif_ad_test")) {
+                        val adTest = when (AdConfigReader.getInstance(activity).getString("static_notif_ad_test")) {
                             "open_menu" -> StaticNotifAdTest.open_menu
                             "without_tutor" -> StaticNotifAdTest.without_tutor
                             "with_tutor" -> StaticNotifAdTest.with_tutor

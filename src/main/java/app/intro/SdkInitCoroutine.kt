@@ -1,10 +1,10 @@
 package app.intro
 
-import app.ads.AdPreferences
-import app.analytics.Analytics
-import app.log.Logger2
+import ads2.AdSettings
+import ads2.AdState
+import analytics.Analytics
+import logging.Logger2
 import app.sdk.SdkTaskRunnable
-import app.settings.DefaultSettings
 import com.shopping.compareprices.app2023.presentation.IntroActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -22,8 +22,8 @@ suspend fun initSdks(scope: CoroutineScope, startTime: Long, activity: IntroActi
     // Type 5 falls to IntroRunnable's default branch, which runs activity.afterSdkInitRunnable.
     val applovinCallback = IntroRunnable(activity, 5)
 
-    if (AdPreferences.cachedSettings == null) {
-        AdPreferences.cachedSettings = DefaultSettings
+    if (AdState.settings == null) {
+        AdState.settings = AdSettings()
     }
     // AppLovin counts as implemented when these two string resources differ.
     val applovinImplemented = activity.getString(2132017267) != activity.getString(2132017268)

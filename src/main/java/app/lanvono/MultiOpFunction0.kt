@@ -5,13 +5,13 @@ import I9.d_2
 import N9.f_2
 import Q3.E_2
 import Q3.z_2
-import S1.a_2
+import androidx.lifecycle.ViewModelProvider
 import Z.u0_2
 import a4.g_2
 import a4.h_2
 import app.main.LocalDataHolder
 import app.main.BaseActivity
-import app.viewmodel.BaseViewModel
+import base.BaseViewModel
 import app.settings.SettingsRepository
 import app.todo.ToDoSubItemAdapter
 import com.mikepenz.aboutlibraries.ui.LibsSupportFragment
@@ -76,10 +76,9 @@ class MultiOpFunction0(val target : Any?, val kind : Int) : () -> Any? {
             }
             4 -> {
                 val owner = target as BaseActivity
-                val provider = a_2(
+                val provider = ViewModelProvider(
                     owner.viewModelStore,
-                    owner.defaultViewModelProviderFactory,
-                    owner.defaultViewModelCreationExtras
+                    owner.defaultViewModelProviderFactory
                 )
                 val modelClass = LocalDataHolder::class
                 // qualifiedName is null for local and anonymous classes, which cannot be
@@ -88,7 +87,7 @@ class MultiOpFunction0(val target : Any?, val kind : Int) : () -> Any? {
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
                 // This is ViewModelProvider's default key format, so the lookup shares the
                 // instance a plain get with this class returns.
-                provider.x("androidx.lifecycle.ViewModelProvider.DefaultKey:" + name, modelClass) as BaseViewModel
+                provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + name, modelClass.java) as BaseViewModel
             }
             5 -> {
                 (target as Array<*>).iterator()

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import app.ads.AppLogger
+import logging.Logger2
 import app.holder.ActivityComponentHolder
 import app.holder.ComponentHolder
 import app.holder.EntryPointResolver
@@ -16,7 +16,7 @@ import app.holder.InjectingViewModelFactory
 import app.holder.RetainedComponentViewModel
 import app.holder.ViewModelFactoryBuilder
 import app.holder.ViewModelHolder
-import app.viewmodel.BaseViewModel
+import base.BaseViewModel
 import com.shopping.compareprices.app2023.R
 import com.shopping.compareprices.app2023.presentation.MainActivity
 import com.shopping.compareprices.app2023.presentation.MainActivity_GeneratedInjector
@@ -90,8 +90,7 @@ abstract class BaseActivity : AppCompatActivity(), ComponentHolder {
             val factory = ViewModelFactoryBuilder(retainedManager.host as ComponentActivity, 1)
             val a = ViewModelProvider(
                 activityViewModelOwner.viewModelStore,
-                factory,
-                activityViewModelOwner.defaultViewModelCreationExtras
+                factory
             )
             val modelClass = RetainedComponentViewModel::class
             val canonicalName = modelClass.qualifiedName ?: throw IllegalArgumentException(
@@ -101,12 +100,12 @@ abstract class BaseActivity : AppCompatActivity(), ComponentHolder {
             // returns the same instance as an unkeyed lookup.
             val holder = a.get(
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName",
-                modelClass
+                modelClass.java
             ).holder
             viewModelHolder = holder
-            // for Activity we set the instance to the CreationExtras as well
+            // for Activity we set the launch extras as well
             if (holder.extras == null) {
-                holder.extras = defaultViewModelCreationExtras
+                holder.extras = intent?.extras
             }
         }
     }
@@ -126,7 +125,7 @@ abstract class BaseActivity : AppCompatActivity(), ComponentHolder {
                 ?.navController?.navigate(id, null, null)
         }
             .onFailure {
-                AppLogger.log(it.localizedMessage)
+                Logger2.log(it.toString())
             }
     }
 }

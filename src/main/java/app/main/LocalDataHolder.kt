@@ -1,8 +1,8 @@
 package app.main
 
-import app.holder.ItemRepository
-import app.holder.LocalDataManager
-import app.viewmodel.BaseViewModel
+import repository.ItemRepository
+import data.LocalDataManager
+import base.BaseViewModel
 
 /**
  * isLoading is cleared by RunnableDispatcher kind 0 before its follow-up runs.

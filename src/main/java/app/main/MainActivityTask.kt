@@ -1,11 +1,12 @@
 package app.main
 
-import app.ads.AdCountDownTimer
-import app.ads.AdLog
-import app.ads.AdManager
-import app.ads.AdManagerHolder
-import app.ads.AdRequestConfig
-import app.ads.AdStateCallback
+import adloader.AdLoader
+import android.content.Context
+import admanager.AdManager
+import builder.AdBuilder
+import ads.AdEventListener
+import app.paywall.DismissTimer
+import logging.Logger
 import ads.FullScreenAdController
 import ads.config.AdConfigReader
 import app.holder.ViewModelHolder
@@ -35,26 +36,26 @@ class MainActivityTask(
         when (action) {
             0 -> {
                 activity.run {
-                    val config = AdRequestConfig(this)
-                    config.enabledKey = "ADMOST_INTERS_ENABLED"
-                    // The ad manager is created once and shared through AdManagerHolder, so later
+                    val config = AdBuilder(this)
+                    config.key = "ADMOST_INTERS_ENABLED"
+                    // The ad loader is created once and shared through AdManager, so later
                     // runs reuse it.
-                    var adManager = AdManagerHolder.instance
+                    var adManager = AdManager.adLoader
                     if (adManager == null) {
-                        adManager = AdManager(this, 3)
-                        AdManagerHolder.instance = adManager
+                        adManager = AdLoader(this, 3)
+                        AdManager.adLoader = adManager
                     }
-                    config.adManager = adManager
-                    config.placement = "main_inters"
+                    config.revenueTracker = adManager
+                    config.tag = "main_inters"
 
-                    val mInter = FullScreenAdController(config, false, true, 14, 1)
-                    mInter.zoneIdKey = "ADMOST_INTERS_ZONE_ID"
-                    mInter.onStateChanged = AdStateCallback(mInter, 1)
-                    // The countdown starts only when the ad is not already showing.
-                    if (!mInter.isShowing()) {
-                        val delay = mInter.timerDelay
-                        AdLog.log("startTimer:$delay", mInter.tag)
-                        mInter.timer = AdCountDownTimer(delay, mInter).start()
+                    val mInter = FullScreenAdController(config, false, true)
+                    mInter.adUnitId = "ADMOST_INTERS_ZONE_ID"
+                    mInter.adListener = AdEventListener(mInter, 1)
+                    // The countdown starts only when the ad is not already loaded.
+                    if (!mInter.adLoaded) {
+                        val delay = mInter.timeoutMillis
+                        Logger.debug("startTimer:$delay", mInter.logTag)
+                        mInter.timer = DismissTimer(delay, mInter).start()
                     }
 
                     interstitialAd = mInter
@@ -78,13 +79,13 @@ class MainActivityTask(
                         // The dialog requires permission, at least one of the four intro keys
                         // still unvisited, and the remote config switch enabled.
                         if (PermissionChecks.hasPermission(this) && this != null &&
-                            (!getSharedPreferences("AppPrefs2", MODE_PRIVATE)
+                            (!getSharedPreferences("AppPrefs2", Context.MODE_PRIVATE)
                                 .getBoolean("FIRST_INFO_REAL_FAKE_VISITED_KEY", false)
-                                    || !getSharedPreferences("AppPrefs2", MODE_PRIVATE)
+                                    || !getSharedPreferences("AppPrefs2", Context.MODE_PRIVATE)
                                 .getBoolean("FIRST_INFO_RENTENIX_VISITED_KEY", false)
-                                    || !getSharedPreferences("AppPrefs2", MODE_PRIVATE)
+                                    || !getSharedPreferences("AppPrefs2", Context.MODE_PRIVATE)
                                 .getBoolean("FIRST_INFO_NEARBY_STORES_VISITED_KEY", false)
-                                    || !getSharedPreferences("AppPrefs2", MODE_PRIVATE)
+                                    || !getSharedPreferences("AppPrefs2", Context.MODE_PRIVATE)
                                 .getBoolean("FIRST_INFO_SHOPPING_LIST_VISITED_KEY", false)) &&
                             AdConfigReader.getInstance(this).getBoolean("SHOW_DIALOG_MODULE_INFO") &&
                             // Avoid showing multiple times
@@ -92,8 +93,8 @@ class MainActivityTask(
                         ) {
 
                             val dialog = InfoDialogFragment()
-                            dialog.holder = holder
-                            dialog.autoShown = true
+                            dialog.listener = holder
+                            dialog.showFirstTime = true
 
                             val transaction = supportFragmentManager.beginTransaction()
                             transaction.add(dialog, "DialogInfoTag")
@@ -113,7 +114,7 @@ class MainActivityTask(
                 activity.apply {
                     com.bumptech.glide.c_2.j = true
 
-                    getSharedPreferences("AppPrefs2", MODE_PRIVATE)
+                    getSharedPreferences("AppPrefs2", Context.MODE_PRIVATE)
                         .edit()
                         .putBoolean("NEARBY_STORES_VISITED_KEY", true)
                         .apply()
@@ -130,7 +131,7 @@ class MainActivityTask(
 
                         getSharedPreferences(
                             "AppPrefs2",
-                            MODE_PRIVATE
+                            Context.MODE_PRIVATE
                         )
                             .edit()
                             .putBoolean(

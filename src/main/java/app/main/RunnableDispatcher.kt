@@ -4,8 +4,8 @@ import android.graphics.SurfaceTexture
 import android.hardware.camera2.TotalCaptureResult
 import android.util.ArrayMap
 import android.view.Surface
-import app.access.AccessChecker
-import app.args.BarcodeArgs
+import app.scan.CreditTracker
+import home.HomeErrorArgs
 import app.camera.SessionCaptureCallback
 import app.camera.UseCaseAttachInfo
 import app.holder.CameraRequest
@@ -20,7 +20,7 @@ import app.http.ImageSource
 import app.http.ResultConsumer
 import app.permission.PermissionHelper
 import app.textui.AppHelpers
-import app.ui.layout.HomeBinding
+import databinding.HomeBinding
 import com.belnoza.ui.home.HomeFragment
 import com.inmobi.ads.InMobiBanner
 import com.shopping.compareprices.app2023.presentation.MainActivity
@@ -45,10 +45,10 @@ class RunnableDispatcher(
             1 -> {
                 val fragment = payload as HomeFragment
                 val barcode = extra as String
-                if (AccessChecker.getInstance(fragment.requireContext()).isGranted()) {
+                if (CreditTracker.get(fragment.requireContext()).hasCredits()) {
                     val binding = fragment.binding as HomeBinding
-                    binding.searchInput.setText("")
-                    fragment.navigate(2131362795, BarcodeArgs(barcode))
+                    binding.edtText.setText("")
+                    fragment.navigate(2131362795, HomeErrorArgs(barcode))
                 } else {
                     PermissionHelper.showDialog(fragment.activity)
                 }
@@ -69,7 +69,7 @@ class RunnableDispatcher(
                 val u = a.submitSessionUpdate()
                 val d = com.facebook.internal.w_2.E(com.adapty.internal.utils.a_2(a, u))
 
-                CaptureRequestBuilder.propagate(true, d, extra as CameraRequest, AppHelpers.directExecutor())
+                CaptureRequestBuilder.propagate(true, d, extra as CameraRequest, AppHelpers.getDirectExecutor())
             }
 
             //4

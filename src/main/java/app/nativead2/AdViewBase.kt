@@ -22,10 +22,11 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
 import model.AdType
 import I1.e_2
-import tracking.AdLoader
-import Kb.a_2
-import Rb.m
-import utils.ActivityChecks
+import com.shopping.compareprices.app2023.R
+import kotlin.math.roundToInt
+import state.AppState
+import adloader.AdLoader
+import checks.ActivityChecks
 
 /**
  * Base for native and banner ad slots. It owns the ad view and the container it is shown in.
@@ -89,7 +90,7 @@ abstract class AdViewBase(
         if (accentBackground != null) {
             if (defaultBackground == null) {
                 defaultBackground = ctaButton?.background
-                (mediaContent?.background as ColorDrawable?)?.color
+                defaultAccentColor = (mediaContent?.background as ColorDrawable?)?.color
             }
             ctaButton?.background = accentBackground
             mediaContent?.setBackgroundColor(backgroundColor)
@@ -131,7 +132,7 @@ abstract class AdViewBase(
         if (key == null) { Logger2.error("can not load ad ENABLE key null !!", identifier); return }
         // && binds tighter than ||. The slot hides when remote config is off, or when isEnabled is
         // false while isFeatureEnabled is true.
-        if (!isEnabled(key, identifier) && isFeatureEnabled(key) || !remoteConfig.enabled) {
+        if (!isEnabled(key, identifier) && isFeatureEnabled(key) || !remoteConfig.adsEnabled) {
             setContainerVisibility(View.GONE); return
         }
         this.container = container
@@ -172,12 +173,12 @@ abstract class AdViewBase(
                 AdType.NATIVE_XL -> if (isLargeLayout) 195f else 190f
                 AdType.BANNER -> {
                     // 90dp on screens taller than 720dp, 50dp otherwise
-                    val heightDp = a_2.w(Resources.getSystem().displayMetrics.let { it.heightPixels / it.density })
+                    val heightDp = Resources.getSystem().displayMetrics.let { it.heightPixels / it.density }.roundToInt()
                     if (heightDp > 720) 90f else 50f
                 }
                 AdType.MEDIA -> {
                     // Calculate height as 1/3 of screen height in DP
-                    val heightDp = a_2.w(Resources.getSystem().displayMetrics.let { it.heightPixels / it.density }) / 3
+                    val heightDp = Resources.getSystem().displayMetrics.let { it.heightPixels / it.density }.roundToInt() / 3
                     heightDp.toFloat()
                 }
             }
@@ -198,9 +199,9 @@ abstract class AdViewBase(
                         layoutParams = ViewGroup.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
                         )
-                        // The getMaxAttempts() value is used as a layout resource id, both here
-                        // and for the binder in loadAd.
-                        val layoutRes = getMaxAttempts()
+                        // The maxAttempts value is used as a layout resource id, both here and
+                        // for the binder in loadAd.
+                        val layoutRes = maxAttempts!!
                         when (placeholderType) {
                             "layout" -> {
                                 addView(LayoutInflater.from(activity).inflate(layoutRes, this, false))
@@ -243,8 +244,8 @@ abstract class AdViewBase(
             // passed on as 0.0025.
             if (revenue > 0 && !revenueReported) {
                 val usdRevenue = revenue / 1000
-                appState.value.trackRevenue(usdRevenue)
-                revenueListener?.onRevenuePaid(revenue, usdRevenue)
+                (lazyValue.value as AppState).addRevenue(usdRevenue)
+                revenueListener?.logRevenue(revenue, usdRevenue)
                 revenueReported = true
             }
             visibilityState.k(VisibilityState(false, true))
@@ -276,7 +277,7 @@ abstract class AdViewBase(
         val identifier = adIdentifier
         val key = adKey
         if (key == null) { Logger2.error("can not load ad ENABLE key null !!", identifier); return }
-        if (!isEnabled(key, identifier) && isFeatureEnabled(key) || !remoteConfig.enabled) {
+        if (!isEnabled(key, identifier) && isFeatureEnabled(key) || !remoteConfig.adsEnabled) {
             setContainerVisibility(View.GONE); return
         }
         // The placeholder is shown before the request so the slot already has its height while
@@ -286,21 +287,21 @@ abstract class AdViewBase(
         // Loading is carried out on the native ad controller subclass
         val controller = this as NativeAdController
         val unitKey = controller.adUnitKey
-        val loader = MaxNativeAdLoader(controller.resolveAdUnitId(unitKey, unitKey, identifier), activity)
+        val loader = MaxNativeAdLoader(controller.getString(unitKey, unitKey.orEmpty(), identifier), activity)
         controller.nativeAdLoader = loader
-        loader.setNativeAdListener(controller.nativeAdListener)
-        val placement = controller.placement
-        // When m.U(placement) holds, no placement is set and an error is logged, but loading still
-        // continues.
-        if (m.U(placement)) {
+        loader.setNativeAdListener(controller.listener)
+        val placement = controller.analyticsKey
+        // When placement is null or blank, no placement is set and an error is logged, but
+        // loading still continues.
+        if (placement.isNullOrBlank()) {
             Logger2.error("missing tag!!", identifier)
         } else {
             controller.nativeAdLoader?.setPlacement(placement)
             Logger2.debug("tag : $placement", identifier)
         }
-        controller.nativeAdLoader?.setRevenueListener { ad -> controller.onAdRevenuePaid(ad) }
+        controller.nativeAdLoader?.setRevenueListener { ad -> controller.revenue = ad.revenue * 1000 }
         controller.nativeAdLoader?.let { nativeAdLoader ->
-            val binder = MaxNativeAdViewBinder.Builder(getMaxAttempts())
+            val binder = MaxNativeAdViewBinder.Builder(maxAttempts!!)
                 .setTitleTextViewId(R.id.ad_headline)
                 .setBodyTextViewId(R.id.ad_body)
                 .setAdvertiserTextViewId(2131361929)
@@ -310,7 +311,7 @@ abstract class AdViewBase(
                 .setCallToActionButtonId(R.id.ad_call_to_action)
                 .build()
             // A new MaxNativeAdView is built on every call. The binder ids must exist in the
-            // layout given by getMaxAttempts().
+            // layout given by maxAttempts.
             nativeAdLoader.loadAd(MaxNativeAdView(binder, activity))
         }
     }

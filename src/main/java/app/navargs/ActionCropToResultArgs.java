@@ -9,7 +9,7 @@ import com.shopping.compareprices.app2023.R;
 
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the crop screen to the result screen; its values travel in the bundle

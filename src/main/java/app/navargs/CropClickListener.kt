@@ -1,7 +1,7 @@
 package app.navargs
 
 import android.view.View
-import app.fragmentnav.FragmentNavUtils
+import androidx.navigation.fragment.NavHostFragment
 import com.rentenix.HalalActivity
 import com.rentenix.ui.source.crop.CropFragment
 
@@ -24,7 +24,7 @@ class CropClickListener(
                 (activity as HalalActivity).runWhenConfigured(runnable)
             }
             else -> {
-                FragmentNavUtils.findNavController(fragment).navigateUp()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
         }
     }

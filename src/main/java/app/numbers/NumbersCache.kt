@@ -1,10 +1,10 @@
 package app.numbers
 
-import M4.y_2
 import android.content.Context
 import android.graphics.Bitmap
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -52,7 +52,7 @@ object NumbersCache {
 
     fun ImageView.loadImage(url: String?) {
         Glide.with(context).load(url)
-            .apply(RequestOptions().transform(y_2()))
+            .apply(RequestOptions().transform(CenterCrop()))
             .into(this)
     }
 

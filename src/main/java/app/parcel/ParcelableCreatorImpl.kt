@@ -21,7 +21,7 @@ import android.support.v4.media.MediaDescriptionCompat
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.RatingCompat
 import android.support.v4.media.session.MediaSessionCompat
-import android.support.v4.os.ResultReceiver
+import receiver.ReceiverHolder as ResultReceiver
 import android.text.TextUtils
 
 import androidx.activity.result.ActivityResult
@@ -36,7 +36,7 @@ import androidx.media3.extractor.metadata.flac.PictureFrame
 import androidx.media3.extractor.metadata.flac.VorbisComment
 import androidx.media3.extractor.metadata.icy.IcyHeaders
 import androidx.media3.extractor.metadata.icy.IcyInfo
-import androidx.navigation.NavBackStackEntryState
+import navigation.BackStackEntryState as NavBackStackEntryState
 import androidx.versionedparcelable.ParcelImpl
 
 import com.facebook.AccessToken
@@ -50,7 +50,7 @@ import com.shopping.compareprices.app2023.data.model.AppItem
 import com.shopping.compareprices.app2023.data.model.ToDoItem
 import com.shopping.compareprices.app2023.data.model.ToDoSubItem
 import com.theartofdev.edmodo.cropper.CropImage
-import com.theartofdev.edmodo.cropper.CropImageOptions
+import crop.CropOptions as CropImageOptions
 
 import enums.EnumHelper
 
@@ -281,7 +281,7 @@ class ParcelableCreatorImpl(@JvmField val creatorId: Int) : Parcelable.Creator<A
             }
 
             17 -> {
-                return ParcelImpl(parcel)
+                return ParcelImpl.CREATOR.createFromParcel(parcel)
             }
 
             18 -> {
@@ -338,7 +338,7 @@ class ParcelableCreatorImpl(@JvmField val creatorId: Int) : Parcelable.Creator<A
                 val fillInIntent = parcel.readParcelable<Intent>(Intent::class.java.classLoader)
                 val flagsMask = parcel.readInt()
                 val flagsValues = parcel.readInt()
-                return IntentSenderRequest(sender, fillInIntent, flagsMask, flagsValues)
+                return IntentSenderRequest.Builder(sender).setFillInIntent(fillInIntent).setFlags(flagsValues, flagsMask).build()
             }
 
             23 -> {
@@ -368,7 +368,7 @@ class ParcelableCreatorImpl(@JvmField val creatorId: Int) : Parcelable.Creator<A
                     ArrayList<ToDoSubItem>(count)
                 for (i in 0 until count) {
                     toDoSubItemList.add(
-                        ToDoSubItem.CREATOR.createFromParcel(parcel)
+                        kotlinx.parcelize.parcelableCreator<ToDoSubItem>().createFromParcel(parcel)
                     )
                 }
                 // The trailing long is read after all sub-items, so it must be written after them.

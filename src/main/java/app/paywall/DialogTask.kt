@@ -4,7 +4,7 @@ import ads.FullScreenAdController
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.facebook.appevents.i_2
+import com.shopping.compareprices.app2023.R
 
 /**
  * Task types: 0 removes the redirect overlay, 1 shows the loaded ad or moves on
@@ -37,7 +37,7 @@ class DialogTask(
                 if (!host.failed && host.responded) {
                     host.timer?.cancel()
                     host.timer = null
-                    host.tryShow(host.lastTag, i_2(5))
+                    host.tryShow(host.lastTag, null)
                     host.scheduleDelayedAction()
                     return
                 }

@@ -6,8 +6,6 @@ import android.os.CountDownTimer
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
 import logging.Logger2
-import subscription.PaywallDialogFragment
-import util.Strings
 
 /**
  * Mode 0 waits for the ad controller to finish loading, mode 1 dismisses the paywall.
@@ -36,7 +34,7 @@ class DismissTimer : CountDownTimer {
                 val host = target as FullScreenAdController
                 val readTimeout = host.readTimeoutMillis()
                 Logger2.debug(
-                    Strings.format(readTimeout, "onFinish: "),
+                    "onFinish: $readTimeout",
                     host.logTag,
                 )
                 // A longer read timeout restarts the timer for the difference. Example:

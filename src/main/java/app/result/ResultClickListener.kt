@@ -7,7 +7,7 @@ import app.ui.layout.ResultFragmentBinding
 import com.belnoza.ui.result.ResultFragment
 import navigation.FragmentNavigator
 import preview.ImagePreviewFragment
-import util.ActivityChecks
+import checks.ActivityChecks
 
 /**
  * kind picks the action: 0 navigates up, 1 hands a callback to AdSlot.showInterstitial, 2 and 3

@@ -6,7 +6,7 @@ import app.serial.DispatchSupplier
 import com.belnoza.model.BarcodeRequest
 import com.belnoza.model.ErrorType
 
-class ResultViewModel(app: Application) : androidx.lifecycle.a_2() {
+class ResultViewModel(app: Application) : androidx.lifecycle.AndroidViewModel(app) {
 
     /**
      * loading starts true and error starts at NoError until an outcome arrives.

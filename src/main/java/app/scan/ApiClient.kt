@@ -23,7 +23,7 @@ class ApiClient(context: Context) {
   init {
     val config =
       ClientConfig().apply { level = 4 }
-    val adConfig = AdConfigReader.cache.load(context)
+    val adConfig = AdConfigReader.getInstance(context)
     val authInfo = adConfig.getString("belnoza_api_paid_version_auth_info")
     // A non-empty auth string selects the other base URL. Its "_"-separated parts go to the auth
     // interceptor.

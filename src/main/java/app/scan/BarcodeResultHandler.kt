@@ -2,8 +2,8 @@ package app.scan
 
 import android.content.Context
 import com.belnoza.model.ErrorType
-import halalcheck.HalalBarcodeSuccess
-import halalcheck.HalalErrorResult
+import com.rentenix.model.HalalBarcodeSuccess
+import com.rentenix.model.HalalErrorResult
 import pager.PageAction
 import pager.PagerState
 import scanning.BarcodeResult
@@ -11,9 +11,9 @@ import scope.ScopeHolder
 import semantics.AccessibilityAction
 import semantics.SemanticsActions
 import semantics.SemanticsReceiver
-import util.Logger2
-import verification.BarcodeSuccess
-import verification.ErrorResult
+import logging.Logger2
+import com.belnoza.model.BarcodeSuccess
+import com.belnoza.model.ErrorResult
 
 /**
  * Variants 0 and 1 report scan results through onResult. Any other variant installs pager

@@ -8,7 +8,7 @@ class CreditTracker(val appContext: Context) {
   val prefs: SharedPreferences = appContext.getSharedPreferences("belnoza_tracker", Context.MODE_PRIVATE)
 
   fun getRemainingCredits(): Int {
-    val adConfig = AdConfigReader.cache.load(appContext)
+    val adConfig = AdConfigReader.getInstance(appContext)
     val defaultCredits = adConfig.getInt("belnoza_default_credit")
     val usedOnce = prefs.getBoolean("credit_used_once", false)
 
@@ -23,7 +23,7 @@ class CreditTracker(val appContext: Context) {
   /**
    * With ads disabled in config, this is true regardless of credits.
    */
-  fun hasCredits(): Boolean = getRemainingCredits() > 0 || !AdConfigReader.cache.load(appContext).adsEnabled
+  fun hasCredits(): Boolean = getRemainingCredits() > 0 || !AdConfigReader.getInstance(appContext).adsEnabled
 
   companion object {
     @JvmField

@@ -16,6 +16,7 @@ import com.vungle.ads.internal.util.LogEntry
 import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 import callbacks.CameraRequest
+import com.shopping.compareprices.app2023.R
 
 /**
  * Kind selects the SDK call. The meaning and expected type of first, second and third depend on

@@ -9,8 +9,8 @@ import M9.k_2
 
 import app.callbacks.ThemedDialogListener
 import app.dialogs.ThemedDialogFragment
-import app.media.MediaPicker
-import app.utils.ActivityUtils
+import checks.ActivityChecks
+import permission.PermissionUtils
 
 import android.content.Context
 import android.content.Intent
@@ -19,12 +19,7 @@ import android.view.View
 import com.mikepenz.aboutlibraries.ui.LibsActivity
 import com.shopping.compareprices.app2023.presentation.ui.settings.SettingsFragment
 
-import tb.l_2
-
-import ub.B_2
-import ub.m
-import ub.u_2
-import ub.w_2
+import androidx.core.os.bundleOf
 
 class LanvoNoClickListener(
     val settingsFragment: SettingsFragment,
@@ -37,9 +32,9 @@ class LanvoNoClickListener(
                 val activity = settingsFragment.currentActivity()
                 val listener = ThemedDialogListener(settingsFragment)
                 // The dialog is shown only when the activity passes this check.
-                if (ActivityUtils.isUsable(activity)) {
+                if (ActivityChecks.isAlive(activity)) {
                     val dialog = ThemedDialogFragment()
-                    dialog.arguments = Bc.d_2.g(l_2("mainColor", 2131100334))
+                    dialog.arguments = bundleOf("mainColor" to 2131100334)
                     val transaction = activity!!.supportFragmentManager.beginTransaction()
                     dialog.listener = listener
                     transaction.add(dialog, dialog.tag)
@@ -71,36 +66,36 @@ class LanvoNoClickListener(
                     val oflFonts = i_2(
                         "generic_ofl_font", "Font Licenses OFL",
                         "Fonts are licensed under the Open Font License (OFL)",
-                        K7.b.u(u_2.a), K7.b.v(B_2.D(oflLicense)), K7.b.v(w_2.a)
+                        K7.b.u(emptyList()), K7.b.v(setOf(oflLicense)), K7.b.v(emptySet())
                     )
                     val apacheFonts = i_2(
                         "generic_apache_license", "Font Licenses Apache 2.0",
                         "Fonts are licensed under the Apache License, Version 2.0",
-                        K7.b.u(u_2.a), K7.b.v(B_2.D(apacheLicense)), K7.b.v(w_2.a)
+                        K7.b.u(emptyList()), K7.b.v(setOf(apacheLicense)), K7.b.v(emptySet())
                     )
                     // The font entries go after the detected libraries.
                     list.addAll(libs.a)
                     list.add(oflFonts)
                     list.add(apacheFonts)
                     val libraries = K7.b.u(list)
-                    val allLibs = I9.c_2(libraries, K7.b.v(w_2.a))
+                    val allLibs = I9.c_2(libraries, K7.b.v(emptySet()))
                     val libsBuilder = I9.d_2()
                     // Each library is copied into the model type sent to the libraries screen.
                     val libraryList = libraries.map { library ->
                         val developers = library.f.map { developer -> f_2(developer.a, developer.b) }
                         val organization = library.g?.let { k_2(it.a, it.b) }
                         val scm = library.h?.let { M9.l_2(it.a, it.b, it.c) }
-                        val libraryLicenses = m.F0(library.i.map { license ->
+                        val libraryLicenses = HashSet(library.i.map { license ->
                             j_2(license.a, license.b, license.c, license.d, license.e, license.f)
                         })
-                        val funding = m.F0(library.j.map { entry -> g_2(entry.a, entry.b) })
+                        val funding = HashSet(library.j.map { entry -> g_2(entry.a, entry.b) })
                         h_2(
                             library.a, library.b, library.c, library.d, library.e, developers,
                             organization, scm, libraryLicenses, funding, library.k
                         )
                     }
                     // The licence set comes from allLibs, not from the per-library lists.
-                    val licenseSet = m.F0(allLibs.b.map { license ->
+                    val licenseSet = HashSet(allLibs.b.map { license ->
                         j_2(license.a, license.b, license.c, license.d, license.e, license.f)
                     })
                     libsBuilder.p = M9.i_2(libraryList, licenseSet)
@@ -128,7 +123,7 @@ class LanvoNoClickListener(
                 }
             }
 
-            else -> MediaPicker.pick(
+            else -> PermissionUtils.requestMediaPermissions(
                 settingsFragment.currentActivity(),
                 "image",
                 com.vungle.ads.internal.omsdk.a_2(settingsFragment, 11)

@@ -1,6 +1,6 @@
 package app.settings
 
-import app.prefs.AppPreferences
+import prefs.ContextUtils
 
 import android.graphics.Bitmap
 import android.util.Base64
@@ -34,12 +34,12 @@ suspend fun CropImage.ActivityResult.saveProfilePhoto(settingsFragment: Settings
         imageBytes,
         Base64.DEFAULT
     )?.also { profilePhotoBase64 ->
-        AppPreferences.preferences?.let {
+        ContextUtils.sharedPreferences?.let {
             it.edit().putString("ocean_user_profile", profilePhotoBase64).apply()
         }
     }
     // The fragment is updated on the main thread because this function runs off it.
     CoroutineScope(Dispatchers.Main).launch {
-        settingsFragment.showProfilePhoto()
+        settingsFragment.loadProfileAvatar()
     }
 }

@@ -1,11 +1,11 @@
 package app.settings
 
-import F3.a_2
-import app.callbacks.ActivityCallback
-import app.config.ADConfigCache
-import app.listeners.DialogActionListener
-import app.listeners.DialogButtonListener
-import app.main.NavigationHelper
+import androidx.navigation.ActionOnlyNavDirections
+import app.lanvono.MultiOpFunction0
+import ads.config.AdConfigReader
+import app.spinner.ClickDispatcher
+import app.spinner.ClickHandler
+import base.NavigationHelper
 
 import android.content.Intent
 import android.view.View
@@ -45,21 +45,21 @@ class SettingsClickListener(
             else -> {
                 // When the loaded config is not enabled, the cookie dialog is opened instead of
                 // the action dialog.
-                if (!ADConfigCache.load(
+                if (!AdConfigReader.getInstance(
                         activity
-                    ).isEnabled
+                    ).adsEnabled
                 )
                     NavigationHelper.navigate(
                         settingsFragment,
-                        a_2(R.id.cookieDialogFragment),
+                        ActionOnlyNavDirections(R.id.cookieDialogFragment),
                     )
                 else {
                     val dialog = settingsFragment.actionDialog
-                    val onConfirm = ActivityCallback(activity, 6)
+                    val onConfirm = MultiOpFunction0(activity, 6)
                     // Both button listeners are set again on every click, and each set replaces
                     // the earlier listener.
-                    dialog.binding.cancelButton.setOnClickListener(DialogButtonListener(dialog, 21))
-                    dialog.binding.confirmButton.setOnClickListener(DialogActionListener(10, onConfirm, dialog))
+                    dialog.binding.negativeButton.setOnClickListener(ClickDispatcher(dialog, 21))
+                    dialog.binding.positiveButton.setOnClickListener(ClickHandler(10, onConfirm, dialog))
                     dialog.show()
                 }
             }

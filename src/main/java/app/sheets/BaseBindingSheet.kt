@@ -9,7 +9,7 @@ import app.bindings.BindingFactory
 import app.bindings.BindingHolder
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-abstract class BaseBindingSheet<T : BindingHolder> : BottomSheetDialogFragment() {
+abstract class BaseBindingSheet<T : BindingHolder>(private val layoutId: Int = 2131558563) : BottomSheetDialogFragment() {
 
     var binding: T? = null
 
@@ -28,7 +28,7 @@ abstract class BaseBindingSheet<T : BindingHolder> : BottomSheetDialogFragment()
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = BindingFactory.inflate(inflater, 2131558563, container, false)
+        binding = BindingFactory.inflate(inflater, layoutId, container, false)
         return binding!!.root
     }
 

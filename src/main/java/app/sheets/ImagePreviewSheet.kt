@@ -6,7 +6,7 @@ import app.databinding.TwoImageBindingBase
 import app.numbers.NumbersCache
 import app.spinner.ClickDispatcher
 
-class ImagePreviewSheet : LayoutBindingSheet(2131558550) {
+class ImagePreviewSheet : BaseBindingSheet<TwoImageBindingBase>(2131558550) {
 
     var imageUrl: String? = null
 
@@ -18,7 +18,7 @@ class ImagePreviewSheet : LayoutBindingSheet(2131558550) {
         imageUrl = arguments?.getString("image")
 
         // This throws ClassCastException if the inflated binding is not a TwoImageBindingBase.
-        NumbersCache.loadImage((binding as TwoImageBindingBase).imgPreview, imageUrl)
+        with(NumbersCache) { (binding as TwoImageBindingBase).rightImage.loadImage(imageUrl) }
 
         (binding as TwoImageBindingBase).leftImage.setOnClickListener(ClickDispatcher(this, 23))
     }

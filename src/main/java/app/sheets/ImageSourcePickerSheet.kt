@@ -15,7 +15,7 @@ class ImageSourcePickerSheet : BaseBindingSheet<TwoButtonBindingBase>(), View.On
     /**
      * While listener is null, the first button does nothing in the gallery variant except dismiss.
      */
-    var listener: MediaPickerFragment? = null
+    var listener: MediaPickerFragment<*>? = null
     var isGallery: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -3,13 +3,12 @@ package app.sheets
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import app.compat.BundleCompat
 import app.databinding.CardProductBindingBase
 import app.databinding.StatusItemBinding
 import app.spinner.ClickDispatcher
 import com.rentenix.model.ProductStatus
 
-class ProductStatusSheet : LayoutBindingSheet(2131558551) {
+class ProductStatusSheet : BaseBindingSheet<CardProductBindingBase>(2131558551) {
 
     var status: ProductStatus = ProductStatus.UNKNOWN
 
@@ -21,7 +20,7 @@ class ProductStatusSheet : LayoutBindingSheet(2131558551) {
             // On TIRAMISU and later the value comes from BundleCompat; older versions read
             // "status" with a safe cast.
             val serializable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                BundleCompat.getSerializable(it)
+                it.getSerializable("status", ProductStatus::class.java)
             } else {
                 it.getSerializable("status") as? ProductStatus
             }
@@ -35,14 +34,14 @@ class ProductStatusSheet : LayoutBindingSheet(2131558551) {
         val cardBinding = binding as CardProductBindingBase
         // store the status in the binding, mark it dirty and schedule a rebind
         val statusBinding = cardBinding as StatusItemBinding
-        statusBinding.mStatus = status
+        statusBinding.status = status
         // The flag is set under the binding's lock before the notify and rebind, so the rebind
         // sees the new status.
         synchronized(statusBinding) {
             statusBinding.mDirtyFlags = statusBinding.mDirtyFlags or 1L
         }
         statusBinding.notifyPropertyChanged(9)
-        statusBinding.requestRebind()
+        statusBinding.S()
         cardBinding.setLifecycleOwner(this)
 
         (binding as CardProductBindingBase).card.setOnClickListener(ClickDispatcher(this, 24))

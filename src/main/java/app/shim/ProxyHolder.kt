@@ -29,11 +29,12 @@ import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.behavior.SwipeDismissBehavior
+import com.google.android.material.behavior.SwipeDismissBehaviorAccess
 import com.google.gson.internal.ObjectConstructor
 import com.google.gson.internal.UnsafeAllocator
 import customtabs.EngagementCallbackRemote
 import deferred.Deferred
-import descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import environment.SettingsContext
 import futures.FutureCallback
 import graphics.GenericOutline
@@ -59,8 +60,8 @@ import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
-import jsonmodel.JsonElement
-import jsonmodel.JsonObject
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 import kotlin.jvm.functions.Function1
 import layout.PositionHolder
 import logging.Logger
@@ -191,13 +192,13 @@ class ProxyHolder : Animations, EngagementSignalsCallback, ApproachAnimation, Su
             10 -> {
                 val type = delegate as Type
                 if (type !is ParameterizedType) {
-                    throw com.google.gson.o_2("Invalid EnumSet type: " + type.toString())
+                    throw com.google.gson.JsonIOException("Invalid EnumSet type: " + type.toString())
                 }
                 // Only the first type argument is read. A wildcard or type variable there is
                 // rejected as not a Class.
                 val elementType = type.actualTypeArguments[0]
                 if (elementType !is Class<*>) {
-                    throw com.google.gson.o_2("Invalid EnumSet type: " + type.toString())
+                    throw com.google.gson.JsonIOException("Invalid EnumSet type: " + type.toString())
                 }
                 // The enum type argument is erased at runtime; any enum satisfies the bound here.
                 return EnumSet.noneOf(elementType as Class<TimeUnit>)
@@ -458,12 +459,10 @@ class ProxyHolder : Animations, EngagementSignalsCallback, ApproachAnimation, Su
         val swipeDismissBehavior = delegate as SwipeDismissBehavior<View>
 
         // Vérifie si le swipe est autorisé pour cette vue
-        if (swipeDismissBehavior.w(view)) {
-            androidx.core.view.U_2.a
-
+        if (swipeDismissBehavior.canSwipeDismissView(view)) {
             // Détermine la direction du layout (RTL ou LTR)
             val isRtl = view.layoutDirection == 1
-            val swipeAwayDirection = swipeDismissBehavior.e
+            val swipeAwayDirection = SwipeDismissBehaviorAccess.swipeDirection(swipeDismissBehavior)
 
             // Définit le décalage en fonction du support RTL/LTR
             val d = if (swipeAwayDirection == 0 && isRtl || swipeAwayDirection == 1 && !isRtl) {
@@ -479,7 +478,7 @@ class ProxyHolder : Animations, EngagementSignalsCallback, ApproachAnimation, Su
             view.alpha = 0.0f
 
             // Notifie l'écouteur, si présent
-            swipeDismissBehavior.b?.a(view)
+            swipeDismissBehavior.listener?.onDismiss(view)
 
             return true
         }

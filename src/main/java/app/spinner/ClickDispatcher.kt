@@ -1,6 +1,5 @@
 package app.spinner
 
-import C8.v_2
 import F.K_2
 import F2.F_2
 import S2.h_2
@@ -8,34 +7,30 @@ import S2.i_2
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
-import android.os.Handler
 import android.text.method.PasswordTransformationMethod
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.media3.ui.u_2
 import app.actions.DismissPopupAction
-import app.analytics.AnalyticsTracker
-import app.compat.HalalHelpers
-import app.config.Configure
-import app.config.ConfigureIntents
+import analytics.Analytics
+import app.compat.Helpers as HalalHelpers
+import config.ScreenConfig as Configure
 import app.databinding.SearchBindingBase
-import app.dialogs.InfoDialog
+import app.infodialog.InfoDialogFragment as InfoDialog
 import app.dialogs.MessageDialog
-import app.dialogs.NoticeDialog
+import app.dialogs.PromptDialog
 import app.paywall.PaywallDialogFragment
-import app.preview.ImagePreviewFragment
-import app.preview.PreviewBottomSheet
+import app.sheets.ImagePreviewSheet as ImagePreviewFragment
+import app.sheets.ImagePreviewSheet as PreviewBottomSheet
 import app.sheets.ImagePreviewSheet
 import app.sheets.ProductStatusSheet
 import app.todo.TodoFragmentRunnable
-import b1.w0_2
 import com.applovin.mediation.nativeAds.MaxNativeAd
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.belnoza.FakeRealActivity
-import com.google.android.material.snackbar.SnackbarContentLayout
+import com.google.android.material.snackbar.Snackbar
 import com.rentenix.HalalActivity
 import com.rentenix.ui.home.HomeFragment
 import com.rentenix.ui.tut.HalalTutorialActivity
@@ -93,7 +88,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
 
             3 -> {
                 val e = target as PaywallDialogFragment
-                AnalyticsTracker.getInstance().logEvent(null, "user_closed_progress_dialog")
+                Analytics.getInstance().logEvent(null, "user_closed_progress_dialog")
                 // The countdown is cancelled before the dialog goes away; it is null when none was
                 // started.
                 e.countDownTimer?.cancel()
@@ -219,7 +214,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             }
             18->{
                 val e = target as AppBarComponent
-                Kb.a_2.i(e).o()
+                androidx.navigation.Navigation.findNavController(e).navigateUp()
             }
             19->{
                 val e = target as InfoDialog
@@ -230,7 +225,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 e.dismiss()
             }
             21->{
-                val e = target as NoticeDialog
+                val e = target as PromptDialog
                 e.dismiss()
             }
             22->{
@@ -265,7 +260,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 val binding = e.binding
                 // Tutorial "next" handling. Before the last page it advances one page. On the last
                 // page it either shows a snackbar or leaves the tutorial, depending on agreement.
-                val current = binding.viewPager.currentItem
+                val current = binding.pager.currentItem
 
                 // With 4 items the pages are 0..3, so 3 is last. With no items the right side is
                 // -1 and never matches, so the pager keeps advancing.
@@ -315,97 +310,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                         }
 
                         val duration: Int = 0
-
-                        val context = parent!!.context
-
-
-                        val inflater = LayoutInflater.from(context)
-
-                        // The first layout is used only when both attributes resolve. -1 marks an
-                        // attribute that is absent.
-                        val a = context.obtainStyledAttributes(com.google.android.material.snackbar.j_2.B);
-                        val backgroundOverlayColorAlpha =
-                            a.getResourceId(0, -1)
-                        val mBackgroundBackgroundOverlayColorAlpha =
-                            a.getResourceId(1, -1)
-                        // The TypedArray must be recycled once both ids are read.
-                        a.recycle();
-
-                        val content = if ((backgroundOverlayColorAlpha != -1) &&
-                            (mBackgroundBackgroundOverlayColorAlpha != -1
-                                    )
-                        )
-                            (inflater.inflate(
-                                2131558697,
-                                parent,
-                                false
-                            ) as SnackbarContentLayout?)!!
-                        else
-                            (inflater.inflate(
-                                2131558490, parent, false
-                            ) as SnackbarContentLayout?)!!
-                        val snackbar = com.google.android.material.snackbar.j_2(context, parent, content, content)
-                        val textView =
-                            (snackbar.i.getChildAt(0) as SnackbarContentLayout).getMessageView()
-                        textView.text = text
-                        snackbar.k = duration
-                        val manager = v_2.I()
-                        val duration1 = snackbar.k
-                        val callback = snackbar.t
-
-
-                        var mDuration: Int
-                        // -2 skips the API 29+ adjustment below and is kept as it is.
-                        if (duration1 == -2) {
-                            mDuration = -2
-                        } else {
-                            mDuration = duration1
-                            // If we're running on Android Q+, check with the system
-                            if (Build.VERSION.SDK_INT >= 29) {
-                                mDuration = w0_2.c(snackbar.A)
-                            }
-                        }
-
-                        // c and d are read and replaced only while holding manager.a, so
-                        // concurrent show requests cannot interleave.
-                        synchronized(manager.a) {
-                            if (manager.N(callback)) {
-                                // Means that the callback is already in the queue. We'll just update
-                                // the duration
-                                val current =
-                                    manager.c as com.google.android.material.snackbar.l_2
-                                current.b = mDuration
-
-                                // If this is the Snackbar currently being shown, call re-schedule it's
-                                // timeout
-                                (manager.b_3 as Handler).removeCallbacksAndMessages(current)
-                                manager.V(manager.c as com.google.android.material.snackbar.l_2)
-                                return
-                            } else {
-                                // If the callback is already the next callback, just update the duration
-                                val current = manager
-                                    .d as com.google.android.material.snackbar.l_2?
-                                if ((current != null) && (callback != null) && (current.a.get() === callback)) {
-                                    (manager.d as com.google.android.material.snackbar.l_2).b = mDuration
-                                } else {
-                                    // Else, create a new record and update the existing callback
-                                    manager.d =
-                                        com.google.android.material.snackbar.l_2(mDuration, callback)
-                                }
-
-                                val c =
-                                    manager.c as com.google.android.material.snackbar.l_2?
-                                if ((c != null) && (manager.w(c, 4))) {
-                                    return
-                                } else {
-                                    // If we didn't just cancel a Snackbar, clear it and try to show the
-                                    // next
-                                    manager.c = null
-                                    manager.W();
-                                    return
-                                }
-                            }
-                        }
+                        Snackbar.make(parent, text, duration).show()
 
                     } else {
                         // Agreed: pass on the Configure extra, if any, and close the tutorial.
@@ -416,19 +321,19 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                             // Older versions use getSerializableExtra and keep the value only when
                             // it is a Configure. A missing or differently typed extra leaves null.
                             if (Build.VERSION.SDK_INT >= 33) {
-                                configure = ConfigureIntents.getConfigure(startIntent) as Configure?
+                                configure = startIntent.getSerializableExtra("configure", Configure::class.java)
                             } else {
                                 var g = startIntent.getSerializableExtra("configure")
                                 if (g is Configure) configure = g
                             }
                         }
-                        HalalHelpers.start(e, configure)
+                        HalalHelpers.openHalal(e, configure)
                         // Finishing after the start keeps the tutorial off the back stack.
                         e.finish()
                     }
                 } else {
-                    val viewPager = binding.viewPager
-                    viewPager.showPage(current + 1)
+                    val viewPager = binding.pager
+                    viewPager.currentItem = current + 1
                 }
             }
 

@@ -8,15 +8,15 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.R
-import app.additives.AdditivesAdapter
+import adapters.ECodesAdapter as AdditivesAdapter
 import app.compare.home.AppListAdapter
 import app.compare.home.ToDoAdapter
 import app.consent.ConsentClickListener
 import app.databinding.AdditiveItemBinding
-import app.description.DescriptionAdapter
+import adapters.ECodesAdapter as DescriptionAdapter
 import app.devtools.ParamsAdapter
 import app.devtools.ParamsDialog
-import app.dialogs.ActionDialog
+import app.dialogs.PromptDialog as ActionDialog
 import app.dialogs.ConfirmDialog
 import app.dialogs.PromptDialog
 import app.eventhooks.EventHook
@@ -66,7 +66,7 @@ class ClickHandler(
         val dialog = extra as ParamsDialog
         // Store the edited defaults before dismissing. dismissAllowingStateLoss does not throw if
         // the host has already saved its state.
-        ConfigDumper.defaults = adapter.defaultsTemp
+        ConfigDumper.defaults = adapter.map
         dialog.dismissAllowingStateLoss()
       }
       3 -> {
@@ -115,8 +115,8 @@ class ClickHandler(
       6 -> {
         (target as DescriptionAdapter).let { _target ->
           val binding = extra as AdditiveItemBinding
-          val root = binding.parentLayout
-          val nameTxt = binding.txtDesc
+          val root = binding.container
+          val nameTxt = binding.descriptionText
           val transition = AutoTransition()
           // The transition must begin before maxLines changes so the height change is animated.
           TransitionManager.beginDelayedTransition(root, transition)

@@ -276,7 +276,7 @@ class ActionRunnable(
                 }
             }
             17 -> {
-                val observer = (target as A.f_2).b_3 as androidx.lifecycle.I_2
+                val observer = (target as A.f_2).b_3 as androidx.lifecycle.I_2<Any?>
                 val videoNodeSessionHost = canAdSchedule as F.V_2
                 observer.i(videoNodeSessionHost)
             }

@@ -7,9 +7,9 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.edit
 import app.camera.CameraException
-import camera2.AeTimeoutCallback
-import camera2.CameraAeController
-import camera2.TorchController
+import camera.AeTimeoutCallback
+import camera.CameraAeController
+import camera.TorchController
 import com.applovin.impl.c0_2
 import com.applovin.impl.l2_2
 import com.applovin.mediation.MaxAd
@@ -23,7 +23,7 @@ import com.inmobi.media.u2_2
 import com.ironsource.el
 import com.ironsource.sdk.controller.v_2
 import com.unity3d.mediation.LevelPlayAdInfo
-import concurrent.CameraRequest
+import callbacks.CameraRequest
 import app.consent2.ConsentHelper
 import app.consent.ConsentDialog
 import support.ContextUtils

@@ -16,7 +16,6 @@ import camera.CameraController;
 import camera.CameraUseCase;
 
 import com.adjust.sdk.ActivityHandler;
-import com.airbnb.lottie.LottieCompositionFactory;
 import com.applovin.impl.y3_2;
 import com.facebook.internal.w_2;
 import com.inmobi.media.ca_2;
@@ -143,7 +142,7 @@ public final class DispatchRunnable2 implements Runnable {
             ActivityHandler.a((ActivityHandler) this.target, this.flag);
             break;
          case 6:
-            LottieCompositionFactory.e(this.flag, (InputStream) this.target);
+            if (this.flag) com.airbnb.lottie.utils.Utils.closeQuietly((InputStream) this.target);
             break;
          case 7:
             y3_2.j((y3_2) this.target, this.flag);

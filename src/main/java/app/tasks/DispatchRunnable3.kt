@@ -49,10 +49,10 @@ class DispatchRunnable3(
                 analytics.t(pair.first as Int, pair.second as P2.B_2, code)
             }
             2 -> {
-                val owner = target as u6.b
+                val owner = target as ads.FullScreenAdController
                 val freqKey = payload as String
                 // Stores one more than the code it was given, so code 4 is stored as 5.
-                owner.u.put(freqKey, code + 1)
+                owner.baseCounts.put(freqKey, code + 1)
             }
             3 -> {
                 val dispatchListener = target as I2.l_2

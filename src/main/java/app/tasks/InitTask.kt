@@ -9,7 +9,6 @@ import com.facebook.h_2
 import com.facebook.internal.i_2
 import com.facebook.internal.k_2
 import com.facebook.internal.p_2
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver
 import com.inmobi.media.E3_2
 import com.inmobi.media.Ea_2
 import com.inmobi.media.Fc_2
@@ -264,14 +263,14 @@ class InitTask(val kind: Int) : Runnable {
                     }
                 }
             }
-            26 -> AlarmManagerSchedulerBroadcastReceiver.a
+            26 -> {}
             27 -> z6_2.c()
             28 -> com.facebook.appevents.c_2.a()
             else -> {
                 if (!CrashGuard.isDisabled(j_2::class.java)) {
                     try {
                         j_2.c = null
-                        com.facebook.appevents.l_2.c
+                        com.facebook.appevents.l_2.c()
                         // The flush call is made only when the flush mode is not already 2.
                         if (AppEventsSettings.getFlushMode() != 2) {
                             j_2.d(2)

@@ -27,8 +27,8 @@ public final class KeyDispatchListener implements View.OnKeyListener {
             // example, growing from 3 to 4 items sets the position to 3.
             if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
                ToDoSubItemAdapter adapter = (ToDoSubItemAdapter) this.target;
-               adapter.subItems.add(new ToDoSubItem("", false));
-               adapter.editingPosition = adapter.subItems.size() - 1;
+               adapter.getSubItems().add(new ToDoSubItem("", false));
+               adapter.setEditingPosition(adapter.getSubItems().size() - 1);
                adapter.notifyDataSetChanged();
             }
 

@@ -1,6 +1,5 @@
 package app.tasks;
 
-import app.profile.ProfileHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -59,7 +58,7 @@ public final class MultiStepRunnable implements Runnable {
             break;
          case 1:
             AudioTrack audioTrack = (AudioTrack) this.target;
-            ProfileHolder holder = (ProfileHolder) this.second;
+            E8.c_2 holder = (E8.c_2) this.second;
             Handler handler = (Handler) this.third;
             ReleaseInfo info = (ReleaseInfo) this.fourth;
             ReleaseSignal signal = (ReleaseSignal) this.fifth;

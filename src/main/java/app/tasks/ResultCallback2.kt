@@ -4,8 +4,8 @@ import com.belnoza.model.ErrorType
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.inmobi.media.e1_2
-import fakereal.FakeRealError
-import halalharam.HalalHaramError
+import com.belnoza.model.ErrorResult
+import com.rentenix.model.HalalErrorResult
 import logging.Logger2
 
 /**
@@ -28,14 +28,14 @@ class ResultCallback2(val kind: Int, val block: (Any?) -> Unit) : OnSuccessListe
             // Kinds 2 and 4 log the exception message before reporting UnknownError.
             2 -> {
                 Logger2.log("barcodes : ${e.message}", "BelnoZa")
-                block(FakeRealError(ErrorType.UnknownError))
+                block(ErrorResult(ErrorType.UnknownError))
             }
             // Any other kind, including 0, 1 and 3, reports ProductNotFound without logging.
             4 -> {
                 Logger2.log("barcodes : ${e.message}", "RenteNix_")
-                block(HalalHaramError(com.rentenix.model.ErrorType.UnknownError))
+                block(HalalErrorResult(com.rentenix.model.ErrorType.UnknownError))
             }
-            else -> block(HalalHaramError(com.rentenix.model.ErrorType.ProductNotFound))
+            else -> block(HalalErrorResult(com.rentenix.model.ErrorType.ProductNotFound))
         }
     }
 }

@@ -85,7 +85,7 @@ import camera2.CaptureSessionHandle
 import common.CaptureTarget
 import common.SessionCallbackAdapter
 import concurrent.Completer
-import execution.TaskExecutor
+import executors.TaskExecutor
 import executors.ExecutorProvider
 import futures.CombinedFuture
 import futures.FutureUtils

@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.core.view.ViewPropertyAnimatorListener
 import ads.config.AdConfigReader
-import app.function.Logger2
+import logging.Logger2
 import app.http.CameraException
 import app.state.Applier
 import app.state.Composer
@@ -87,8 +87,8 @@ import lazylayout.LayoutCache
 import logging.CameraLogger
 import measure.MeasuredSize
 import node.Nodes
-import notifbuilder.AdLoader
-import notifconfig.AdConstants
+import adloader.AdLoader
+import adconstants.AdConstants
 import notification.NotificationHelper
 import permission.PermissionUtils
 import platform.CachedRawResourceMeasurer
@@ -230,11 +230,11 @@ abstract class AppHelpers : ViewPropertyAnimatorListener {
         }
 
         @JvmStatic
-        fun trackAdRevenue(maxAd: MaxAd) {
+        fun trackRevenue(maxAd: MaxAd) {
             // Zero or negative revenue is not sent to Adjust. An error event with the ad's
             // network, unit and placement is logged instead.
             if (maxAd.revenue <= 0.0) {
-                val analytics = Analytics.firebase()
+                val analytics = Analytics.getInstance()
                 val networkName = maxAd.networkName
                 val adUnitId = maxAd.adUnitId
                 val placement = maxAd.placement
@@ -328,11 +328,15 @@ abstract class AppHelpers : ViewPropertyAnimatorListener {
         @JvmStatic
         fun isStaticNotifShowCase(context: Context?, string: String): Boolean {
             if (context != null) {
-                return string == AdConfigReader.factory.getInstance(context).getString("static_notif_show_case")
+                return string == AdConfigReader.getInstance(context).getString("static_notif_show_case")
                     .ifEmpty { "main" }
             }
             return false
         }
+
+        /** Runs the task on the activity's UI thread (at once when already on it). */
+        @JvmStatic
+        fun runOnActivity(activity: Activity, task: Runnable) = activity.runOnUiThread(task)
 
         /**
          * True when current equals name, or when current is one balanced parenthesized group whose
@@ -1552,7 +1556,7 @@ abstract class AppHelpers : ViewPropertyAnimatorListener {
                 val edit = preference.edit()
                 edit.putInt("permission_asked", numberOfTimePermissionAsked + 1).apply()
 
-                PermissionUtils.askNotificationPermission(
+                PermissionUtils.requestNotificationPermission(
                     activity, PermissionCallback(
                         6, activity, callback
                     )

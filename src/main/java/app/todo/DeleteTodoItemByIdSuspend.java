@@ -1,20 +1,20 @@
 package app.todo;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.shopping.compareprices.app2023.data.model.ToDoItem;
 
 import db.Database;
-import Ib.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import helpers.DatabaseRunner;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import repository.ItemIdTask;
 import repository.ItemRepository;
-import scope.CoroutineScope;
-import suspending.SuspendLambda;
-import units.UnitValue;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
-public final class DeleteTodoItemByIdSuspend extends SuspendLambda implements BinaryFunction {
+public final class DeleteTodoItemByIdSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final  ToDoItem   item;
 	public final  TodoViewModel   viewModel;
 
@@ -34,20 +34,20 @@ public final class DeleteTodoItemByIdSuspend extends SuspendLambda implements Bi
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((DeleteTodoItemByIdSuspend)this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+      return ((DeleteTodoItemByIdSuspend)this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-      android.support.v4.media.session.b.E(result);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlin.ResultKt.throwOnFailure(result);
       ItemRepository repository = this.viewModel.repository;
       // Only the id is passed on; the item's other fields do not affect this task.
-      int id = this.item.id;
+      int id = this.item.getId();
       ItemIdTask task = new ItemIdTask(id);
       Database database = (Database) repository.database;
       DatabaseRunner.run(database, false, true, task);
       // The database work finishes before this returns, so the body never suspends.
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -4,21 +4,21 @@ import androidx.lifecycle.I_2;
 
 import java.util.List;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import db.Database;
-import Ib.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import helpers.DatabaseRunner;
-import helpers.ListUtils;
-import intrinsics.CoroutineState;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import parsing.MultiFunction;
 import repository.ItemRepository;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sorting.ItemComparator;
-import suspending.SuspendLambda;
-import units.UnitValue;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
-public final class LoadTodoListSuspend extends SuspendLambda implements BinaryFunction {
+public final class LoadTodoListSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 	  public final TodoViewModel  viewModel;
 
 	   public LoadTodoListSuspend(TodoViewModel viewModel, Continuation continuation) {
@@ -36,13 +36,13 @@ public final class LoadTodoListSuspend extends SuspendLambda implements BinaryFu
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((LoadTodoListSuspend)this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+      return ((LoadTodoListSuspend)this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-      android.support.v4.media.session.b.E(result);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlin.ResultKt.throwOnFailure(result);
       I_2 mutableItems = this.viewModel.mutableItems;
       ItemRepository repository = this.viewModel.repository;
       MultiFunction query = new MultiFunction(6);
@@ -51,7 +51,7 @@ public final class LoadTodoListSuspend extends SuspendLambda implements BinaryFu
       List items = (List) DatabaseRunner.run(database, true, false, query);
       ItemComparator comparator = new ItemComparator(12);
       // Only the sorted result reaches mutableItems, so observers never see the query order.
-      mutableItems.k(ListUtils.sortedWith((Iterable) items, comparator));
-      return UnitValue.INSTANCE;
+      mutableItems.postValue(CollectionsKt.sortedWith((Iterable) items, comparator));
+      return Unit.INSTANCE;
    }
 }

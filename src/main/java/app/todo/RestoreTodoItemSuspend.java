@@ -1,20 +1,20 @@
 package app.todo;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.shopping.compareprices.app2023.data.model.ToDoItem;
 
 import db.Database;
-import Ib.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import helpers.DatabaseRunner;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import repository.ItemRepository;
 import repository.ItemTask;
-import scope.CoroutineScope;
-import suspending.SuspendLambda;
-import units.UnitValue;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
-public final class RestoreTodoItemSuspend extends SuspendLambda implements BinaryFunction {
+public final class RestoreTodoItemSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 	  public final ToDoItem   item;
 
 	   public final TodoViewModel   viewModel;
@@ -36,13 +36,13 @@ public final class RestoreTodoItemSuspend extends SuspendLambda implements Binar
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((RestoreTodoItemSuspend)this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+      return ((RestoreTodoItemSuspend)this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-      android.support.v4.media.session.b.E(result);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlin.ResultKt.throwOnFailure(result);
       ItemRepository repository = this.viewModel.repository;
       ToDoItem item = this.item;
       // Passes 1 here; ArchiveTodoItemSuspend passes 0 to the same ItemTask.
@@ -50,6 +50,6 @@ public final class RestoreTodoItemSuspend extends SuspendLambda implements Binar
       Database database = (Database) repository.database;
       DatabaseRunner.run(database, false, true, task);
       // The database work finishes before this returns, so the body never suspends.
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

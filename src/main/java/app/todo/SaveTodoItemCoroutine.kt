@@ -3,6 +3,7 @@ package app.todo
 import androidx.lifecycle.viewModelScope
 import com.shopping.compareprices.app2023.data.model.ToDoItem
 import com.shopping.compareprices.app2023.presentation.ui.todo.TodoFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -14,15 +15,11 @@ class SaveTodoItemCoroutine(
 
     suspend fun invoke() {
         val viewModel = fragment.getViewModel() as TodoViewModel
-        viewModel.viewModelScope.launch(Dispatchers.IO) {
-            DeleteTodoItemByIdSuspend(viewModel, item)
-        }
+        viewModel.viewModelScope.launch(Dispatchers.IO, block = DeleteTodoItemByIdSuspend(viewModel, item, null) as suspend CoroutineScope.() -> Unit)
         // The delete above is launched but not awaited. The reload starts only after this 300 ms
         // pause, on a separate IO job.
         delay(300)
         val viewModel2 = fragment.getViewModel() as TodoViewModel
-        viewModel2.viewModelScope.launch(Dispatchers.IO) {
-            LoadTodoListSuspend(viewModel2)
-        }
+        viewModel2.viewModelScope.launch(Dispatchers.IO, block = LoadTodoListSuspend(viewModel2, null) as suspend CoroutineScope.() -> Unit)
     }
 }

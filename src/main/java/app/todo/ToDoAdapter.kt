@@ -32,8 +32,8 @@ class ToDoAdapter(
         title.setText(todoItem.title)
         // The whole row uses kind 0 and the icon uses kind 1, so the two taps run different
         // actions on the same item.
-        binding.container.setOnClickListener(TodoItemClickListener(holder2.adapter, todoItem, 0))
-        binding.icon.setOnClickListener(TodoItemClickListener(holder2.adapter, todoItem, 1))
+        binding.container.setOnClickListener(TodoItemClickListener(holder2.owner, todoItem, 0))
+        binding.icon.setOnClickListener(TodoItemClickListener(holder2.owner, todoItem, 1))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

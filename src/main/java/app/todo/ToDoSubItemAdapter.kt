@@ -41,13 +41,13 @@ class ToDoSubItemAdapter(
         val holder2 = holder as TodoListViewHolder
         val subItem = subItems.get(position)
         val binding = holder2.binding
-        binding.etContent.setText(subItem.content)
+        binding.editText.setText(subItem.content)
         binding.checkBox.setChecked(subItem.isChecked)
-        val adapter = holder2.adapter
+        val adapter = holder2.owner
         // Focus happens once per mark. Resetting to -1 keeps later rebinds of this row from
         // reopening the keyboard.
         if (adapter.editingPosition == holder2.absoluteAdapterPosition) {
-            val editText = binding.etContent
+            val editText = binding.editText
             val context = editText.getContext()
             var systemService: Any? = context.getSystemService("input_method")
             // This is null when the service is not an InputMethodManager, and it is passed on that
@@ -58,18 +58,18 @@ class ToDoSubItemAdapter(
             adapter.editingPosition = -1
         }
         // Replaces any key listener left over from an earlier bind of this recycled view.
-        binding.etContent.setOnKeyListener(KeyDispatchListener(adapter, 1))
+        binding.editText.setOnKeyListener(KeyDispatchListener(adapter, 1))
         // Checked rows are struck through at half opacity. setPaintFlags replaces every flag, so
         // the unchecked branch clears the strike-through.
         if (binding.checkBox.isChecked) {
-            binding.etContent.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
-            binding.etContent.setAlpha(0.5f)
+            binding.editText.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+            binding.editText.setAlpha(0.5f)
         } else {
-            binding.etContent.setPaintFlags(Paint.LINEAR_TEXT_FLAG)
-            binding.etContent.setAlpha(1.0f)
+            binding.editText.setPaintFlags(Paint.LINEAR_TEXT_FLAG)
+            binding.editText.setAlpha(1.0f)
         }
         binding.checkBox.setOnClickListener(G0_2(binding, adapter, holder2, 2))
-        binding.etContent.addTextChangedListener(StringWatcher(binding, adapter, holder2, 1))
+        binding.editText.addTextChangedListener(StringWatcher(binding, adapter, holder2, 1))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -2,11 +2,11 @@ package app.todo
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.navigation.NavigationArguments
+import androidx.navigation.NavArgs
 import com.shopping.compareprices.app2023.data.model.ToDoItem
 import java.io.Serializable
 
-data class TodoDetailArgs(val item: ToDoItem?) : NavigationArguments {
+data class TodoDetailArgs(val item: ToDoItem?) : NavArgs {
 
     override fun toString(): String {
         return "TodoDetailFragmentArgs(item=" + this.item + ")"

@@ -1,8 +1,8 @@
 package app.todo
 
 import android.view.View
-import app.fragmentnav.FragmentNavUtils
-import app.util.ContextUtils
+import androidx.navigation.fragment.NavHostFragment
+import helpers.ContextUtils
 import com.shopping.compareprices.app2023.data.model.ToDoSubItem
 import com.shopping.compareprices.app2023.presentation.ui.todo.TodoDetailFragment
 import app.ui.binding.SearchFormBinding
@@ -16,7 +16,7 @@ class TodoDetailClickListener(
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                FragmentNavUtils.findNavController(fragment).navigateUp()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             // Appends an empty unchecked row and marks it for focus, then rebinds everything so
             // that row picks the mark up.
@@ -30,15 +30,15 @@ class TodoDetailClickListener(
             // Kinds 2, 3 and the rest all hide the keyboard, each through a different view of the
             // same binding.
             2 -> {
-                val clRoot = (fragment.getBinding() as SearchFormBinding).clRoot
+                val clRoot = (fragment.binding as SearchFormBinding).container
                 ContextUtils.hideKeyboard(clRoot)
             }
             3 -> {
-                val rvContent = (fragment.getBinding() as SearchFormBinding).rvContent
+                val rvContent = (fragment.binding as SearchFormBinding).list
                 ContextUtils.hideKeyboard(rvContent)
             }
             else -> {
-                val llAppBar = (fragment.getBinding() as SearchFormBinding).llAppBar
+                val llAppBar = (fragment.binding as SearchFormBinding).footer
                 ContextUtils.hideKeyboard(llAppBar)
             }
         }

@@ -13,35 +13,32 @@ import com.shopping.compareprices.app2023.presentation.ui.todo.TodoFragment;
 
 import base.BaseViewModel;
 import base.NavigationHelper;
-import components.ComponentManager;
-import databinding.BindingHolder;
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
-import report.CrashReporter;
-import utils.MapUtils;
+import androidx.databinding.ViewDataBinding;
+import jb.f_2;
+import jb.h_2;
 
-public abstract class TodoFragmentBase<DB extends BindingHolder, VM extends BaseViewModel> extends NavigationHelper<DB, VM> implements ComponentManager {
-    public volatile FragmentComponentManager componentManager;
+public abstract class TodoFragmentBase<DB extends ViewDataBinding, VM extends BaseViewModel> extends NavigationHelper<DB, VM> implements lb.b {
+    public volatile f_2 componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
     @Override
-    public final Object generatedComponent() {
+    public final Object a() {
         // Double-checked locking; the volatile field ensures every thread sees the single manager
         // created under the lock.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new f_2(this);
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.a();
     }
 
-    public FragmentContextWrapper fragmentContext;
+    public h_2 fragmentContext;
 
     public boolean hasParentContext;
 
@@ -49,10 +46,10 @@ public abstract class TodoFragmentBase<DB extends BindingHolder, VM extends Base
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
 
-        FragmentContextWrapper fragmentContext = this.fragmentContext;
+        h_2 fragmentContext = this.fragmentContext;
         // Fails when a second attach brings a different activity than the existing wrapper was
         // built for.
-        MapUtils.checkState(fragmentContext == null || FragmentComponentManager.findActivity(fragmentContext) == activity,
+        Bc.d_2.i(fragmentContext == null || f_2.c(fragmentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentManager();
@@ -60,7 +57,7 @@ public abstract class TodoFragmentBase<DB extends BindingHolder, VM extends Base
         if( !injected) {
             injected = true;
             // Nothing is injected; only the component and fragment types are checked.
-            TodoComponent component = (TodoComponent) generatedComponent();
+            TodoComponent component = (TodoComponent) a();
             TodoFragment fragment = (TodoFragment) this;
         }
 
@@ -73,7 +70,7 @@ public abstract class TodoFragmentBase<DB extends BindingHolder, VM extends Base
         if( !injected) {
             injected = true;
             // Nothing is injected; only the component and fragment types are checked.
-            TodoComponent component = (TodoComponent) generatedComponent();
+            TodoComponent component = (TodoComponent) a();
             TodoFragment fragment = (TodoFragment) this;
         }
     }
@@ -99,8 +96,8 @@ public abstract class TodoFragmentBase<DB extends BindingHolder, VM extends Base
     public final void ensureComponentManager() {
         // The first context seen fixes both the wrapper and the flag for the fragment's lifetime.
         if (fragmentContext == null) {
-            fragmentContext = new FragmentContextWrapper(super.getContext(), this);
-            hasParentContext = CrashReporter.isEnabled(super.getContext());
+            fragmentContext = new h_2(super.getContext(), this);
+            hasParentContext = Jc.b.t(super.getContext());
         }
     }
 
@@ -109,7 +106,7 @@ public abstract class TodoFragmentBase<DB extends BindingHolder, VM extends Base
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the clone see the wrapper context rather than the host's.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new h_2(inflater, this));
     }
 
 }

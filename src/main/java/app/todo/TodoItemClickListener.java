@@ -23,10 +23,10 @@ public final class TodoItemClickListener implements View.OnClickListener {
       // Action 0 selects the item; every other value deletes it.
       switch (action) {
       case 0:
-         this.callbacks.onItemSelected.invoke(this.item);
+         this.callbacks.getOnItemSelected().invoke(this.item);
          break;
       default:
-         this.callbacks.onItemDeleted.invoke(this.item);
+         this.callbacks.getOnItemDeleted().invoke(this.item);
       }
 
    }

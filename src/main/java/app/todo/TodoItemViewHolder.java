@@ -10,7 +10,7 @@ public final class TodoItemViewHolder extends RecyclerView.ViewHolder {
 
    public TodoItemViewHolder(ToDoAdapter owner, TitleRowBinding binding) {
 	   // The binding's root view becomes this holder's item view.
-	   super(binding.root);
+	   super(binding.getRoot());
       this.owner = owner;
       this.binding = binding;
    }

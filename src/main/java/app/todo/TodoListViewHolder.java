@@ -11,7 +11,7 @@ public final class TodoListViewHolder extends RecyclerView.ViewHolder {
   
    public TodoListViewHolder(ToDoSubItemAdapter owner, CheckboxEditBinding binding) {
 	   // The binding's root view becomes this holder's item view.
-	   super(binding.root);
+	   super(binding.getRoot());
       this.owner = owner;
       this.binding = binding;
    }

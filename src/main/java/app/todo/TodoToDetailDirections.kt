@@ -2,14 +2,13 @@ package app.todo
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.navigation.NavigationDirections
+import androidx.navigation.NavDirections
 import com.shopping.compareprices.app2023.data.model.ToDoItem
 import java.io.Serializable
 
-data class TodoToDetailDirections(val item: ToDoItem?) : NavigationDirections {
+data class TodoToDetailDirections(val item: ToDoItem?) : NavDirections {
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val bundle = Bundle()
             // Parcelable is tried before Serializable. A null item is still written under "item",
             // so the containsKey check in fromBundle passes.
@@ -23,8 +22,7 @@ data class TodoToDetailDirections(val item: ToDoItem?) : NavigationDirections {
             return bundle
         }
 
-    override val actionId: Int
-        get() = 2131363111
+    override fun getActionId(): Int = 2131363111
 
     override fun toString(): String {
         return "TodoToDetail(item=" + this.item + ")"

@@ -3,14 +3,13 @@ package com.belnoza
 import ads2.AdSlot
 import app.analytics.BackPressCallback
 import com.facebook.appevents.n_2
-import configure.ConfigureData
+import config.ScreenConfig as ConfigureData
 import databinding.ActivityBinding
-import intents.IntentExtras
-import app.spinner.ClickDispatcher
-import navhost.NavHostLookup
-import navigation.NavController
-import navigation.NavDestination
-import navigation.OnDestinationChangedListener
+import app.spinner.ClickHandler
+import androidx.navigation.Navigation
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavController.OnDestinationChangedListener
 import viewbinding.ContainerBinding
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -26,6 +25,8 @@ class FakeRealActivity : AppCompatActivity(), OnDestinationChangedListener {
     lateinit var binding: ActivityBinding
     lateinit var navController: NavController
     var adConfigure: ConfigureData? = null
+    /** Interstitial shown before a lookup; null shows none and the lookup runs at once. */
+    var adController: AdSlot? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,7 +34,7 @@ class FakeRealActivity : AppCompatActivity(), OnDestinationChangedListener {
         // serialized extra, which gives null when the type differs.
         adConfigure = (intent?.let { intent ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                IntentExtras.getConfigureExtra(intent)
+                intent.getSerializableExtra("configure", ConfigureData::class.java)
             } else {
                 intent.getSerializableExtra("configure") as? ConfigureData
             }
@@ -69,7 +70,7 @@ class FakeRealActivity : AppCompatActivity(), OnDestinationChangedListener {
         binding = activityBinding
         setContentView(root)
 
-        navController = NavHostLookup.findNavController(this, R.id.nav_host_fragment)
+        navController = Navigation.findNavController(this, R.id.nav_host_fragment)
         // The listener is registered only after binding is assigned, because onDestinationChanged
         // reads its views.
         navController.addOnDestinationChangedListener(this)
@@ -89,9 +90,9 @@ class FakeRealActivity : AppCompatActivity(), OnDestinationChangedListener {
     fun navigateBack() {
         val currentDestId = navController.currentDestination?.id
 
-        // Going back from home_toolbar closes the activity. From any other destination it pops one
+        // Going back from the home screen closes the activity. From any other destination it pops one
         // back-stack entry.
-        if (currentDestId == R.id.home_toolbar) {
+        if (currentDestId == R.id.navigation_home) {
             finish()
         } else {
             navController.popBackStack()
@@ -103,9 +104,9 @@ class FakeRealActivity : AppCompatActivity(), OnDestinationChangedListener {
         destination: NavDestination,
         arguments: Bundle?
     ) {
-        // The bottom container is hidden only for main_fragment. Nothing in this method makes it
+        // The bottom container is hidden only for the camera screen. Nothing in this method makes it
         // visible again.
-        if (destination.id == R.id.main_fragment) {
+        if (destination.id == R.id.navigation_camera) {
             ((binding.container as ContainerBinding).bottomContainer as LinearLayout).visibility = View.GONE
         }
 
@@ -114,7 +115,7 @@ class FakeRealActivity : AppCompatActivity(), OnDestinationChangedListener {
         val title = arguments?.getString("title")
         (binding.title as TextView).text = title ?: destination.label
 
-        val hiddenDestinations = setOf(R.id.home_toolbar, R.id.main_fragment)
+        val hiddenDestinations = setOf(R.id.navigation_home, R.id.navigation_camera)
 
         // The share button is only hidden here. Only setupShareButton can show it again.
         if (destination.id in hiddenDestinations) {
@@ -127,7 +128,7 @@ class FakeRealActivity : AppCompatActivity(), OnDestinationChangedListener {
 
         // With a null or empty id, the button keeps whatever click listener it had before.
         if (!targetCacheStrId.isNullOrEmpty()) {
-            (binding.btnShare as ImageView).setOnClickListener(ClickDispatcher(4, this, targetCacheStrId))
+            (binding.btnShare as ImageView).setOnClickListener(ClickHandler(4, this, targetCacheStrId))
         }
     }
 

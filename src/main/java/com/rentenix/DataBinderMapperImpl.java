@@ -119,7 +119,7 @@ public class DataBinderMapperImpl extends b {
                         // The count passed to P is one more than the highest index read back. Here
                         // it is 13 for indices 0 to 12. Only this layout passes an includes table,
                         // and index 1 comes back as the included binding rather than a view.
-                        Object[] bindings = g_2.P(view, 13, ProfileBinding.includes, ProfileBinding.viewsWithIds);
+                        Object[] bindings = g_2.P(view, 13, ProfileBinding.sIncludes, ProfileBinding.sViewIds);
                         LinearLayout linearLayout12 = (LinearLayout) bindings[12];
                         ConstraintLayout constraintLayout7 = (ConstraintLayout) bindings[7];
                         LinearLayout linearLayout11 = (LinearLayout) bindings[11];
@@ -138,9 +138,9 @@ public class DataBinderMapperImpl extends b {
                         // -1L has all 64 bits set. Every case sets it before U and N run.
                         binding.dirtyFlags = -1L;
                         // The included binding is linked back to the outer one through its l
-                        // field, but only when the constructor produced one. A null contentBinding
+                        // field, but only when the constructor produced one. A null includedStatus
                         // is left alone.
-                        g_2 includedBinding = binding.contentBinding;
+                        g_2 includedBinding = binding.includedStatus;
                         if (includedBinding != null) {
                             includedBinding.l = binding;
                         }
@@ -170,7 +170,7 @@ public class DataBinderMapperImpl extends b {
                 }
                 case 3: {
                     if ("layout/h_dialog_check_image_0".equals(tag)) {
-                        Object[] bindings = g_2.P(view, 3, null, TwoImageBinding.viewsWithIds);
+                        Object[] bindings = g_2.P(view, 3, null, TwoImageBinding.sViewIds);
                         ImageView imageView2 = (ImageView) bindings[2];
                         ImageView imageView1 = (ImageView) bindings[1];
                         TwoImageBinding binding = new TwoImageBinding(null, view, imageView2, imageView1);
@@ -196,7 +196,7 @@ public class DataBinderMapperImpl extends b {
                     throw new IllegalArgumentException(ErrorMessages.formatMessage(tag, "The tag for h_error_layout is invalid. Received: "));
                 case 6: {
                     if ("layout/h_fragment_camera_0".equals(tag)) {
-                        Object[] bindings = g_2.P(view, 9, null, CameraBinding.viewsWithIds);
+                        Object[] bindings = g_2.P(view, 9, null, CameraBinding.sViewIds);
                         LinearLayoutCompat layoutCompat5 = (LinearLayoutCompat) bindings[5];
                         AppCompatImageView imageView4 = (AppCompatImageView) bindings[4];
                         AppCompatImageView imageView8 = (AppCompatImageView) bindings[8];
@@ -232,7 +232,7 @@ public class DataBinderMapperImpl extends b {
                     throw new IllegalArgumentException(ErrorMessages.formatMessage(tag, "The tag for h_fragment_result is invalid. Received: "));
                 case 10: {
                     if ("layout/h_fragment_source_0".equals(tag)) {
-                        Object[] bindings = g_2.P(view, 3, null, CardPairBindingImpl.viewsWithIds);
+                        Object[] bindings = g_2.P(view, 3, null, CardPairBindingImpl.viewIdMap);
                         CardView cardView1 = (CardView) bindings[1];
                         CardView cardView2 = (CardView) bindings[2];
                         CardPairBindingImpl binding = new CardPairBindingImpl(null, view, cardView1, cardView2);
@@ -246,7 +246,7 @@ public class DataBinderMapperImpl extends b {
                 }
                 case 11: {
                     if ("layout/h_fragment_tut_1_3_0".equals(tag)) {
-                        Object[] bindings = g_2.P(view, 4, null, TitleIconBindingImpl.viewsWithIds);
+                        Object[] bindings = g_2.P(view, 4, null, TitleIconBindingImpl.viewIdMap);
                         TextView textView2 = (TextView) bindings[2];
                         TextView textView1 = (TextView) bindings[1];
                         AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
@@ -264,7 +264,7 @@ public class DataBinderMapperImpl extends b {
                         // With 13 as the count, the indices read here run 0 to 12. The text views
                         // at 1, 3, 4, 6, 7, 9, 10 and 12 are cast but not passed to the
                         // constructor.
-                        Object[] bindings = g_2.P(view, 13, null, FourRowsBindingImpl.viewsWithIds);
+                        Object[] bindings = g_2.P(view, 13, null, FourRowsBindingImpl.viewIdMap);
                         LinearLayout linearLayout2 = (LinearLayout) bindings[2];
                         LinearLayout linearLayout8 = (LinearLayout) bindings[8];
                         LinearLayout linearLayout5 = (LinearLayout) bindings[5];
@@ -294,21 +294,21 @@ public class DataBinderMapperImpl extends b {
                     throw new IllegalArgumentException(ErrorMessages.formatMessage(tag, "The tag for h_home_no_item_found is invalid. Received: "));
                 case 14: {
                     if ("layout/h_item_e_code_0".equals(tag)) {
-                        Object[] bindings = g_2.P(view, 5, null, AdditiveItemBinding2.viewsWithIds);
+                        Object[] bindings = g_2.P(view, 5, null, AdditiveItemBinding2.sViewsWithIds);
                         AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
                         ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[4];
                         TextView textView2 = (TextView) bindings[2];
                         TextView textView1 = (TextView) bindings[1];
                         AdditiveItemBinding2 binding = new AdditiveItemBinding2(null, view, imageView3, constraintLayout4,
                                 textView2, textView1);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         // Only cases 14 and 17 clear tags on child views as well as on the root.
                         // Views whose tags are cleared here are read from the binding's fields,
                         // not from the array.
                         binding.imageView.setTag(null);
                         ((CardView) bindings[0]).setTag(null);
-                        binding.secondaryText.setTag(null);
-                        binding.primaryText.setTag(null);
+                        binding.descriptionText.setTag(null);
+                        binding.nameText.setTag(null);
                         binding.U(view);
                         binding.N();
                         return binding;
@@ -317,7 +317,7 @@ public class DataBinderMapperImpl extends b {
                 }
                 case 15: {
                     if ("layout/h_item_slider_0".equals(tag)) {
-                        Object[] bindings = g_2.P(view, 2, null, ImageBinding.viewsWithIds);
+                        Object[] bindings = g_2.P(view, 2, null, ImageBinding.sViewIds);
                         ImageView imageView1 = (ImageView) bindings[1];
                         ImageBinding binding = new ImageBinding(null, view, imageView1);
                         binding.dirtyFlags = -1L;
@@ -333,7 +333,7 @@ public class DataBinderMapperImpl extends b {
                         // A count of 6 covers the root plus indices 1 to 5. The order of the
                         // constructor arguments follows the order of the parameters, not the order
                         // of the indices.
-                        Object[] bindings = g_2.P(view, 6, null, TwoButtonDialogBinding.viewsWithIds);
+                        Object[] bindings = g_2.P(view, 6, null, TwoButtonDialogBinding.sViewIds);
                         Button button4 = (Button) bindings[4];
                         Button button5 = (Button) bindings[5];
                         ImageView imageView1 = (ImageView) bindings[1];
@@ -353,7 +353,7 @@ public class DataBinderMapperImpl extends b {
                     if ("layout/h_result_success_0".equals(tag)) {
                         // A count of 14 covers indices 0 to 13. The card at 4 and the text views
                         // at 10, 11 and 12 are cast only and never reach the binding.
-                        Object[] bindings = g_2.P(view, 14, null, ProductDetailBinding.viewsWithIds);
+                        Object[] bindings = g_2.P(view, 14, null, ProductDetailBinding.sViewsWithIds);
                         AppCompatImageView imageView7 = (AppCompatImageView) bindings[7];
                         AppCompatImageView imageView8 = (AppCompatImageView) bindings[8];
                         ImageView imageView6 = (ImageView) bindings[6];
@@ -369,11 +369,11 @@ public class DataBinderMapperImpl extends b {
                         AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
                         ProductDetailBinding binding = new ProductDetailBinding(null, view, imageView7, imageView8,
                                 imageView6, dotsIndicator9, textView2, textView1, recyclerView13, viewPager5, textView3);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((NestedScrollView) bindings[0]).setTag(null);
-                        binding.primaryText.setTag(null);
-                        binding.secondaryText.setTag(null);
-                        binding.tertiaryText.setTag(null);
+                        binding.priceText.setTag(null);
+                        binding.nameText.setTag(null);
+                        binding.statusText.setTag(null);
                         binding.U(view);
                         binding.N();
                         return binding;
@@ -382,7 +382,7 @@ public class DataBinderMapperImpl extends b {
                 }
                 case 18: {
                     if ("layout/h_tutorial_activity_0".equals(tag)) {
-                        Object[] bindings = g_2.P(view, 5, null, ImagePagerBinding.viewsWithIds);
+                        Object[] bindings = g_2.P(view, 5, null, ImagePagerBinding.sViewIds);
                         FrameLayout frameLayout3 = (FrameLayout) bindings[3];
                         AppCompatCheckBox checkBox4 = (AppCompatCheckBox) bindings[4];
                         DotsIndicator dotsIndicator2 = (DotsIndicator) bindings[2];

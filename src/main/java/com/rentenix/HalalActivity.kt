@@ -12,7 +12,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.Navigation
 import app.databinding.ProfileBindingBase
 import app.ui.navargs.ActionHomeToSourceDirections
-import config.ConfigureArgs
+import config.ScreenConfig
 import result.actions.ActionResultDirections
 
 /**
@@ -22,8 +22,8 @@ import result.actions.ActionResultDirections
 class HalalActivity : AppCompatActivity(), NavController.OnDestinationChangedListener,
     View.OnClickListener {
 
-    private lateinit var navController: NavController
-    var configure: ConfigureArgs? = null
+    lateinit var navController: NavController
+    var configure: ScreenConfig? = null
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -41,15 +41,15 @@ class HalalActivity : AppCompatActivity(), NavController.OnDestinationChangedLis
 
         // The top container is only ever hidden here. Other destinations leave its visibility as
         // it was.
-        if (destination.id == R.id.currentCompareAdditivesFragment) binding.topContainer.visibility =
+        if (destination.id == R.id.currentCompareAdditivesFragment) binding.extraLayout.visibility =
             View.GONE
         // A missing bundle or missing key means visible, so only destinations that pass false hide
         // the bars.
         val bottomBarVisibility = arguments?.getBoolean("bottomBarVisibility", true) ?: true
         val toolbarVisibility = arguments?.getBoolean("toolbarVisibility", true) ?: true
 
-        binding.bottomBar.visibility = if (bottomBarVisibility) View.VISIBLE else View.GONE
-        binding.layoutToolbar.visibility = if (toolbarVisibility) View.VISIBLE else View.GONE
+        binding.contentLayout.visibility = if (bottomBarVisibility) View.VISIBLE else View.GONE
+        binding.lrlActions.visibility = if (toolbarVisibility) View.VISIBLE else View.GONE
 
         val title = destination.label
         binding.footerText.text = title
@@ -64,9 +64,9 @@ class HalalActivity : AppCompatActivity(), NavController.OnDestinationChangedLis
         // an extra of the wrong type gives null.
         configure = intent?.let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                it.getSerializableExtra("configure", ConfigureArgs::class.java)
+                it.getSerializableExtra("configure", ScreenConfig::class.java)
             } else {
-                it.getSerializableExtra("configure") as? ConfigureArgs
+                it.getSerializableExtra("configure") as? ScreenConfig
             }
         }
 
@@ -86,18 +86,17 @@ class HalalActivity : AppCompatActivity(), NavController.OnDestinationChangedLis
         navController.addOnDestinationChangedListener(this@HalalActivity)
 
         binding.apply {
-            avatarImage.setOnClickListener { }
+            avatarImage.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
             coverImage.setOnClickListener(this@HalalActivity)
             nameText.setOnClickListener(this@HalalActivity)
             emailText.setOnClickListener(this@HalalActivity)
         }
 
-        // Back closes the whole task rather than popping the nav stack.
+        // Back pops the nav stack; from the first screen it closes this screen only, so the
+        // host app's task stays.
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-
-                finishAffinity()
-                finishAndRemoveTask()
+                if (!navController.popBackStack()) finish()
             }
         })
 
@@ -125,7 +124,7 @@ class HalalActivity : AppCompatActivity(), NavController.OnDestinationChangedLis
     }
 
     @SuppressLint("RestrictedApi")
-    private fun runWhenConfigured(runnable: Runnable) {
+    fun runWhenConfigured(runnable: Runnable) {
         // Without configure the navigation runs at once. With configure it is handed to
         // AdSlot.showInterstitial.
         configure?.let {

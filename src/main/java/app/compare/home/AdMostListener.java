@@ -23,7 +23,7 @@ import ads.config.AdConfigReader;
 
 import analytics.Analytics;
 
-import util.Logger2;
+import logging.Logger2;
 
 import app.infodialog.InfoDialogListener;
 
@@ -116,9 +116,9 @@ public final class AdMostListener implements InfoDialogListener, AdMostInitListe
         adConfigReader.getClass();
         // The "AdMost" key keeps the config from being added twice across repeated init callbacks.
         // Premium users never get it.
-        if (!adConfigReader.premium && !adConfigReader.seenKeys.contains("AdMost")) {
-            adConfigReader.seenKeys.add("AdMost");
-            adConfigReader.admostConfigs.add(configWrapper);
+        if (!adConfigReader.premium && !adConfigReader.listeners.contains("AdMost")) {
+            adConfigReader.listeners.add("AdMost");
+            adConfigReader.channels.add(configWrapper);
         }
     }
 

@@ -38,13 +38,13 @@ class AppListAdapter(
         position: Int
     ) {
         val item = items[position]
-        val binding = holder.binding
-        val adapter = holder.adapter
+        val binding = holder.item
+        val adapter = holder.owner
         // The listener is replaced on every bind, so a recycled row reports its current item.
         binding.root.setOnClickListener { adapter.onItemClick(adapter.appType, item) }
-        val drawable = DrawableLoader.load(adapter.context, item.icon)
-        binding.imageIcon.setImageDrawable(drawable)
-        binding.textName.setText(item.name)
+        val drawable = DrawableLoader.load(adapter.context, item.appIconId)
+        binding.icon.setImageDrawable(drawable)
+        binding.label.setText(item.appName)
     }
 
     override fun getItemCount(): Int = items.size

@@ -1,7 +1,7 @@
 package app.compare.home
 
 import androidx.navigation.ActionOnlyNavDirections
-import app.base.NavigationHelper
+import base.NavigationHelper
 import com.shopping.compareprices.app2023.R
 import com.shopping.compareprices.app2023.presentation.MainActivity
 import com.shopping.compareprices.app2023.presentation.ui.add_or_remove.AppType
@@ -29,7 +29,7 @@ class HomeActionRunnable(private val fragment: HomeFragment, private val action:
             )
             2 -> {
                 val mainActivity: MainActivity? = fragment.mainActivity()
-                mainActivity?.openFakeRealScreen()
+                mainActivity?.openHalalHaramScreen()
             }
             3 -> {
                 // Sets the flag that showHomeInfoDialog requires before it shows the info dialog.
@@ -69,12 +69,12 @@ class HomeActionRunnable(private val fragment: HomeFragment, private val action:
             }
             9 -> {
                 val mainActivity: MainActivity? = fragment.mainActivity()
-                mainActivity?.openHalalHaramScreen()
+                mainActivity?.openFakeRealScreen()
             }
             10 -> {
                 // Opens the same screen as action 2.
                 val mainActivity: MainActivity? = fragment.mainActivity()
-                mainActivity?.openFakeRealScreen()
+                mainActivity?.openHalalHaramScreen()
             }
             else -> {
                 // Same as action 4: sets the visited flag, then navigates to nearest shops.

@@ -8,7 +8,7 @@ import app.main.LocalDataHolder
 import com.shopping.compareprices.app2023.presentation.MainActivity
 import com.shopping.compareprices.app2023.presentation.ui.home.HomeFragment
 import ads.config.AdConfigReader
-import app.spinner.ActivityChecks
+import checks.ActivityChecks
 import kotlinx.coroutines.delay
 
 /**
@@ -20,9 +20,9 @@ suspend fun showHomeInfoDialog(fragment: HomeFragment) {
     delay(500)
     val mainActivity: MainActivity? = fragment.mainActivity()
 
-    // Stops here when the LocalDataHolder reports enabled.
+    // Stops here while the LocalDataHolder reports loading.
     if (mainActivity != null &&
-        (mainActivity.componentLazy.value as LocalDataHolder).enabled) return
+        (mainActivity.viewModel.value as LocalDataHolder).isLoading) return
 
     val parent: FragmentActivity? = fragment.activity
     val callback = AdMostListener(fragment)
@@ -40,7 +40,7 @@ suspend fun showHomeInfoDialog(fragment: HomeFragment) {
             !parent.getSharedPreferences("AppPrefs2", Context.MODE_PRIVATE)
                 .getBoolean("SHOPPING_LIST_VISITED_KEY", false)) &&
             com.bumptech.glide.c_2.j &&
-            AdConfigReader.cache.get(parent)
+            AdConfigReader.getInstance(parent)
                 .getBoolean("SHOW_DIALOG_MODULE_INFO")) {
             // The fixed tag keeps repeated calls from stacking a second dialog.
             val existing: Fragment? = parent.supportFragmentManager

@@ -6,7 +6,7 @@ import com.shopping.compareprices.app2023.presentation.ui.home.HomeFragment;
 
 import kotlin.jvm.functions.Function0;
 
-import tb.C_2;
+import kotlin.Unit;
 
 /**
  * Both kinds behave the same: they set the flag, then launch the app. launchApp therefore always
@@ -27,16 +27,16 @@ public final class HomeInvokeAction implements Function0 {
 
     @Override
     public Object invoke() {
-        // The returned C_2.a does not depend on kind.
+        // The returned Unit does not depend on kind.
         switch (this.kind) {
             case 0:
                 com.bumptech.glide.c_2.j = true;
                 this.fragment.launchApp(this.type, this.item);
-                return C_2.a;
+                return Unit.INSTANCE;
             default:
                 com.bumptech.glide.c_2.j = true;
                 this.fragment.launchApp(this.type, this.item);
-                return C_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,8 +4,8 @@ import app.ui.binding.ProductDetailBinding
 import com.shopping.compareprices.app2023.data.model.AppItem
 import com.shopping.compareprices.app2023.data.model.ToDoItem
 import com.shopping.compareprices.app2023.presentation.ui.home.HomeFragment
-import extensions.hide
-import extensions.show
+import util.hide
+import util.show
 
 /**
  * kind picks both the expected value type and the action. 0 takes the to-do list, 3, 4 and 5 take
@@ -27,11 +27,11 @@ class HomeObserver(
                 // An empty list shows the empty-state text and hides the RecyclerView; a non-empty
                 // list does the reverse.
                 if (items.isEmpty()) {
-                    (fragment.requireBinding() as ProductDetailBinding).tvTodosEmpty.show()
-                    (fragment.requireBinding() as ProductDetailBinding).rvTodos.hide()
+                    (fragment.requireBinding() as ProductDetailBinding).labelSix.show()
+                    (fragment.requireBinding() as ProductDetailBinding).listThree.hide()
                 } else {
-                    (fragment.requireBinding() as ProductDetailBinding).rvTodos.show()
-                    (fragment.requireBinding() as ProductDetailBinding).tvTodosEmpty.hide()
+                    (fragment.requireBinding() as ProductDetailBinding).listThree.show()
+                    (fragment.requireBinding() as ProductDetailBinding).labelSix.hide()
                 }
 
                 // The whole list is replaced, so notifyDataSetChanged redraws every row.
@@ -60,11 +60,11 @@ class HomeObserver(
             3 -> {
                 val items = value as List<AppItem>
                 if (items.isEmpty()) {
-                    (fragment.requireBinding() as ProductDetailBinding).tvShoppingAppsEmpty.show()
-                    (fragment.requireBinding() as ProductDetailBinding).rvShopping.hide()
+                    (fragment.requireBinding() as ProductDetailBinding).labelOne.show()
+                    (fragment.requireBinding() as ProductDetailBinding).listSecond.hide()
                 } else {
-                    (fragment.requireBinding() as ProductDetailBinding).rvShopping.show()
-                    (fragment.requireBinding() as ProductDetailBinding).tvShoppingAppsEmpty.hide()
+                    (fragment.requireBinding() as ProductDetailBinding).listSecond.show()
+                    (fragment.requireBinding() as ProductDetailBinding).labelOne.hide()
                 }
 
                 fragment.shoppingAdapterLazy.value.let { adapter ->
@@ -76,11 +76,11 @@ class HomeObserver(
             4 -> {
                 val items = value as List<AppItem>
                 if (items.isEmpty()) {
-                    (fragment.requireBinding() as ProductDetailBinding).tvTravelAppsEmpty.show()
-                    (fragment.requireBinding() as ProductDetailBinding).rvTravel.hide()
+                    (fragment.requireBinding() as ProductDetailBinding).titleText.show()
+                    (fragment.requireBinding() as ProductDetailBinding).listFirst.hide()
                 } else {
-                    (fragment.requireBinding() as ProductDetailBinding).rvTravel.show()
-                    (fragment.requireBinding() as ProductDetailBinding).tvTravelAppsEmpty.hide()
+                    (fragment.requireBinding() as ProductDetailBinding).listFirst.show()
+                    (fragment.requireBinding() as ProductDetailBinding).titleText.hide()
                 }
 
                 fragment.travelAdapterLazy.value.let { adapter ->
@@ -92,11 +92,11 @@ class HomeObserver(
             5 -> {
                 val items = value as List<AppItem>
                 if (items.isEmpty()) {
-                    (fragment.requireBinding() as ProductDetailBinding).tvDealerAppsEmpty.show()
-                    (fragment.requireBinding() as ProductDetailBinding).rvDealer.hide()
+                    (fragment.requireBinding() as ProductDetailBinding).labelSeven.show()
+                    (fragment.requireBinding() as ProductDetailBinding).listFour.hide()
                 } else {
-                    (fragment.requireBinding() as ProductDetailBinding).rvDealer.show()
-                    (fragment.requireBinding() as ProductDetailBinding).tvDealerAppsEmpty.hide()
+                    (fragment.requireBinding() as ProductDetailBinding).listFour.show()
+                    (fragment.requireBinding() as ProductDetailBinding).labelSeven.hide()
                 }
 
                 fragment.dealerAdapterLazy.value.let { adapter ->

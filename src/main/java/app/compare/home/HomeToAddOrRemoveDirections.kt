@@ -10,10 +10,9 @@ import java.io.Serializable
 data class HomeToAddOrRemoveDirections(
     val appType: AppType
 ) : NavDirections {
-    override val actionId: Int = R.id.home_to_add_or_remove
+    override fun getActionId(): Int = R.id.home_to_add_or_remove
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val result = Bundle()
             // Enums implement Serializable, so an enum type takes the second branch.
             if (Parcelable::class.java.isAssignableFrom(AppType::class.java)) {

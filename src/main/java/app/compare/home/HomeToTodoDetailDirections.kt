@@ -10,10 +10,9 @@ import java.io.Serializable
 data class HomeToTodoDetailDirections(
     val item: ToDoItem?
 ) : NavDirections {
-    override val actionId: Int = R.id.home_to_todo_detail
+    override fun getActionId(): Int = R.id.home_to_todo_detail
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             // A null item is stored as a null entry under "item" rather than left out.
             val result = Bundle()
             // Parcelable is tested first; only a type that is not Parcelable falls back to

@@ -3,15 +3,16 @@ package app.compare.home
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.shopping.compareprices.app2023.data.model.AppItem
+import com.shopping.compareprices.app2023.data.model.ToDoItem
 import com.shopping.compareprices.app2023.presentation.ui.add_or_remove.AppType
-import app.data.repository.ItemRepository
-import app.data.local.LocalDataManager
-import app.base.BaseViewModel
+import repository.ItemRepository
+import data.LocalDataManager
+import base.BaseViewModel
 
-class HomeViewModel(private val localDataManager: LocalDataManager, private val repository: ItemRepository) : BaseViewModel() {
+class HomeViewModel(val localDataManager: LocalDataManager, @JvmField val repository: ItemRepository) : BaseViewModel() {
 
-    private val _unfiltered = MutableLiveData<List<AppItem>>()
-    val unfiltered: LiveData<List<AppItem>> get() = _unfiltered
+    @JvmField val mutableUnfiltered = MutableLiveData<List<ToDoItem>>()
+    val unfiltered: LiveData<List<ToDoItem>> get() = mutableUnfiltered
 
     private val _shoppingItems = MutableLiveData<List<AppItem>>()
     val shoppingItems: LiveData<List<AppItem>> get() = _shoppingItems

@@ -10,7 +10,7 @@ import com.shopping.compareprices.app2023.data.model.ToDoItem
 
 class ToDoAdapter(
     private val context: Context,
-    private val onItemClick: (ToDoItem) -> Unit
+    val onItemClick: (ToDoItem) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -43,7 +43,7 @@ class ToDoAdapter(
          * The click handler gets the adapter and the bound item, so a recycled row acts on its
          * current item.
          */
-        binding.title.setOnClickListener(ClickHandler(12, holder.owner, item))
+        binding.title.setOnClickListener(ClickHandler(12, vh.owner, item))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -1,7 +1,7 @@
 package app.exit.dialog
 
 import android.view.View
-import app.analytics.Analytics
+import analytics.Analytics
 
 /**
  * With kind 0, the click logs the exit and finishes the task. Any other kind logs staying and

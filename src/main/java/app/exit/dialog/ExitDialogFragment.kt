@@ -13,11 +13,11 @@ import android.widget.TextView
 import app.ads.manager.AdManager
 import ads2.AdSlot
 import ads2.AdState
-import app.analytics.Analytics
+import analytics.Analytics
 import app.bundle.BundleHelper
-import app.logging.Logger2
+import logging.Logger2
 import app.nativead.NativeAdConfig
-import app.util.ActivityChecks
+import checks.ActivityChecks
 import galderel.GaldeRelBaseDialog
 
 abstract class ExitDialogFragment(enabled: Boolean) : GaldeRelBaseDialog(enabled) {
@@ -32,13 +32,13 @@ abstract class ExitDialogFragment(enabled: Boolean) : GaldeRelBaseDialog(enabled
      */
     private val exitNativeEnabled by lazy {
         view?.context?.let {
-            AdConfigReader.getConfig(requireContext()).getBoolean("exit_native_enabled")
+            AdConfigReader.getInstance(requireContext()).getBoolean("exit_native_enabled")
         } ?: false
     }
 
     private val galdeRelEnabled by lazy {
         view?.context?.let {
-            AdConfigReader.getConfig(requireContext()).getBoolean("our_apps_enabled")
+            AdConfigReader.getInstance(requireContext()).getBoolean("our_apps_enabled")
         } ?: false
     }
 

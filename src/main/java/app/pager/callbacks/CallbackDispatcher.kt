@@ -2,10 +2,10 @@ package app.pager.callbacks
 
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
-import app.analytics.Analytics
+import analytics.Analytics
 import app.attach.ScrollHandler
 import app.controller.ActionController
-import app.logging.Logger2
+import logging.Logger2
 import com.rentenix.ui.tut.HalalTutorialActivity
 import com.shopping.compareprices.app2023.presentation.ui.onboarding.OnboardingActivity
 import java.util.ArrayList
@@ -44,7 +44,7 @@ internal class CallbackDispatcher : ViewPager2.OnPageChangeCallback {
             }
             1 -> {
                 val activity = target as OnboardingActivity
-                val viewModel = activity.getViewModel()
+                val viewModel = activity.viewModel
                 // Setting the LiveData value directly requires the main thread, where ViewPager2
                 // delivers callbacks.
                 viewModel.timerLiveData.value = PageScrolledEvent(position, positionOffset, positionOffsetPixels)
@@ -81,17 +81,17 @@ internal class CallbackDispatcher : ViewPager2.OnPageChangeCallback {
                     Logger2.logMessage(eventName)
                     activity.pageCache[nextPageIndex] = true
                 }
-                val viewModel = activity.getViewModel()
+                val viewModel = activity.viewModel
                 viewModel.timerLiveData.value = PageSelectedEvent(position, activity.nativeFallbackShown)
                 // The next button is on for every page but the last. On the last page it is on
                 // only when nativeFallbackShown is true. For example, with 4 pages, position 3
                 // gives false unless the fallback is shown.
-                val nextButtonState = position != OnboardingActivity.createPageFragments().size - 1 || activity.nativeFallbackShown
+                val nextButtonState = position != activity.pagerAdapter.items.size - 1 || activity.nativeFallbackShown
                 val nextButtonLabel = activity.getNextButtonLabel()
                 val pageState = ScrollingPageState(
-                    nextButtonLabel = nextButtonLabel,
-                    skipButtonState = activity.nativeFallbackShown,
-                    nextButtonState = nextButtonState
+                    text = nextButtonLabel,
+                    hasIntersResponse = activity.nativeFallbackShown,
+                    enabled = nextButtonState
                 )
                 viewModel.setButtonState(pageState)
 
@@ -115,7 +115,7 @@ internal class CallbackDispatcher : ViewPager2.OnPageChangeCallback {
                 val activity = target as HalalTutorialActivity
                 val binding = activity.binding
                 // The agree checkbox shows only on the last tutorial page.
-                binding.cbAgree.visibility = if (position == activity.getStateLazy().value.pages.size - 1) View.VISIBLE else View.GONE
+                binding.checkBox.visibility = if (position == activity.getStateLazy().value.pages.size - 1) View.VISIBLE else View.GONE
             }
         }
     }
@@ -124,7 +124,7 @@ internal class CallbackDispatcher : ViewPager2.OnPageChangeCallback {
         when (type) {
             1 -> {
                 val activity = target as OnboardingActivity
-                val viewModel = activity.getViewModel()
+                val viewModel = activity.viewModel
                 viewModel.timerLiveData.value = ScrollStateEvent(state)
             }
             2 -> {

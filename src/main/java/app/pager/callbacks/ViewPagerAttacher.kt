@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.animation.DataSetChangeObserver
 import app.attach.Attachment
 import app.attach.Attacher
-import app.holder.OnboardingBinding
+import app.attach.PagerAttachment
 import app.ui.state.StateCallback
 
 /**
@@ -39,11 +39,11 @@ class ViewPagerAttacher : Attacher {
         return when (kind) {
             0 -> {
                 val pager: ViewPager2 = attachable as ViewPager2
-                OnboardingBinding(pager, 14)
+                PagerAttachment(pager, 14)
             }
             else -> {
                 val pager: ViewPager = attachable as ViewPager
-                OnboardingBinding(pager, 15)
+                PagerAttachment(pager, 15)
             }
         }
     }

@@ -32,4 +32,8 @@ public abstract class CheckImageTextBinding extends Z1.g_2 {
         this.image = image;
         this.label = label;
     }
+
+    public static CheckImageTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.shopping.compareprices.app2023.R.layout.component_settings_text, root, attachToRoot, null);
+    }
 }

@@ -26,4 +26,8 @@ public abstract class ImageLabelBinding extends Z1.g_2 {
         this.row = row;
         this.label = label;
     }
+
+    public static ImageLabelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.shopping.compareprices.app2023.R.layout.component_app_bar, root, attachToRoot, null);
+    }
 }

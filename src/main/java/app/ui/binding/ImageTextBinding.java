@@ -20,4 +20,8 @@ public abstract class ImageTextBinding extends Z1.g_2 {
         this.icon = icon;
         this.label = label;
     }
+
+    public static ImageTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.shopping.compareprices.app2023.R.layout.item_apps, root, attachToRoot, null);
+    }
 }

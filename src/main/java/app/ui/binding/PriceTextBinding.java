@@ -58,4 +58,8 @@ public final class PriceTextBinding extends Z1.g_2 {
     public final boolean Q(int localFieldId, int fieldId, Object object) {
         return false;
     }
+
+    public static PriceTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.shopping.compareprices.app2023.R.layout.item_todo_home, root, attachToRoot, null);
+    }
 }

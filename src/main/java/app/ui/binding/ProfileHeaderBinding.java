@@ -3,10 +3,10 @@ package app.ui.binding;
 public abstract class ProfileHeaderBinding extends Z1.g_2 {
 
     /**
-     * nameText, emailText and statusText share the TextView type, so swapping them in a call still
+     * nameText, emailText and userNameText share the TextView type, so swapping them in a call still
      * compiles but binds the wrong view.
      */
-    public ProfileHeaderBinding(Object bindingComponent, android.view.View root, com.shopping.compareprices.app2023.presentation.component.AppBarComponent appBar, androidx.constraintlayout.widget.ConstraintLayout rootLayout, de.hdodenhof.circleimageview.CircleImageView avatarImage, android.widget.TextView nameText, android.widget.TextView emailText, android.widget.TextView statusText) {
+    public ProfileHeaderBinding(Object bindingComponent, android.view.View root, com.shopping.compareprices.app2023.presentation.component.AppBarComponent appBar, androidx.constraintlayout.widget.ConstraintLayout rootLayout, de.hdodenhof.circleimageview.CircleImageView avatarImage, android.widget.TextView nameText, android.widget.TextView emailText, android.widget.TextView userNameText) {
         // super takes root first and bindingComponent last, the reverse of this constructor's
         // order.
         super(root, 0, bindingComponent);
@@ -15,7 +15,7 @@ public abstract class ProfileHeaderBinding extends Z1.g_2 {
         this.avatarImage = avatarImage;
         this.nameText = nameText;
         this.emailText = emailText;
-        this.statusText = statusText;
+        this.userNameText = userNameText;
     }
 
     public final com.shopping.compareprices.app2023.presentation.component.AppBarComponent appBar;
@@ -23,5 +23,5 @@ public abstract class ProfileHeaderBinding extends Z1.g_2 {
     public final de.hdodenhof.circleimageview.CircleImageView avatarImage;
     public final android.widget.TextView nameText;
     public final android.widget.TextView emailText;
-    public final android.widget.TextView statusText;
+    public final android.widget.TextView userNameText;
 }

@@ -39,7 +39,11 @@ public final class BarcodeResultBinding extends BaseBinding {
     public BarcodeResultBinding(View view) {
         // Index 0 is the root layout and indices 1 to 10 are the text views, so the casts below
         // must match the layout.
-        Object[] mapBindings = BaseBinding.mapBindings(view, 11, null, null);
+        this(view, BaseBinding.mapBindings(view, 11, null, null));
+    }
+
+    private BarcodeResultBinding(View view, Object[] mapBindings) {
+        super(view, 0, null);
         TextView brandView = (TextView)mapBindings[3];
         TextView categoryView = (TextView)mapBindings[9];
         TextView colorView = (TextView)mapBindings[5];
@@ -50,7 +54,6 @@ public final class BarcodeResultBinding extends BaseBinding {
         TextView titleView = (TextView)mapBindings[1];
         TextView upcView = (TextView)mapBindings[2];
         TextView weightView = (TextView)mapBindings[8];
-        super(view, 0, null);
         this.brandView = brandView;
         this.categoryView = categoryView;
         this.colorView = colorView;

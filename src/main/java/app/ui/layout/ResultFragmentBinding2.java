@@ -5,11 +5,11 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import binding.BaseBinding;
 import app.result.ResultViewModel;
-import support.LayoutIncludes;
+import app.layout.LayoutIncludes;
 
 import com.belnoza.model.ErrorType;
 
@@ -42,7 +42,10 @@ extends ResultFragmentBinding {
     }
 
     public ResultFragmentBinding2(View view) {
-        Object[] mapBindings = BaseBinding.mapBindings(view, 7, includes, null);
+        this(view, BaseBinding.mapBindings(view, 7, includes, null));
+    }
+
+    private ResultFragmentBinding2(View view, Object[] mapBindings) {
         super(null, view, (ErrorLayoutBinding)mapBindings[6], (PagerBinding)mapBindings[5], (FrameLayout)mapBindings[2], (FrameLayout)mapBindings[1], (FrameLayout)mapBindings[3]);
         // invalidateAll at the end of the constructor replaces this with 32.
         this.dirtyFlags = -1L;
@@ -87,7 +90,7 @@ extends ResultFragmentBinding {
             if (loadingDirty != 0L) {
                 I_2 loading;
                 if (resultViewModel != null) {
-                    loading = resultViewModel.loading;
+                    loading = resultViewModel.getLoading();
                 } else {
                     loading = null;
                 }
@@ -123,7 +126,7 @@ extends ResultFragmentBinding {
             if (errorDirty != 0L) {
                 I_2 error;
                 if (resultViewModel != null) {
-                    error = resultViewModel.error;
+                    error = resultViewModel.getError();
                 } else {
                     error = null;
                 }
@@ -227,11 +230,21 @@ extends ResultFragmentBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(y_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The children get the same owner, so their observers share this lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         this.pagerBinding.setLifecycleOwner(lifecycleOwner);
         this.errorBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final void setVm(ResultViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            // Bit 16 sits in both masks, so the next pass reads loading and error again.
+            this.dirtyFlags |= 16L;
+        }
+        this.requestRebind();
     }
 
     public final boolean onPagerChanged(int fieldId) {

@@ -2,12 +2,12 @@ package app.ui.listeners
 
 import android.view.View
 import androidx.camera.core.CameraSelector
-import app.access.AccessChecker
-import app.media.MediaPicker
+import app.scan.CreditTracker
 import app.permission.PermissionHelper
 import app.ui.layout.CameraBinding
 import com.belnoza.ui.camera.CameraFragment
 import com.shopping.compareprices.app2023.R
+import permission.PermissionUtils
 
 /**
  * One listener serves several buttons, and action picks the behaviour: 0 opens the image picker, 1
@@ -24,8 +24,8 @@ class CameraClickListener(
             0 -> {
                 // Without access, the permission dialog is shown instead and the picker is not
                 // opened.
-                if (AccessChecker.getInstance(view.context).isGranted()) {
-                    MediaPicker.open(
+                if (CreditTracker.get(view.context).hasCredits()) {
+                    PermissionUtils.requestMediaPermissions(
                         fragment.view?.context,
                         "image/*",
                         com.vungle.ads.internal.omsdk.a_2(fragment, 5)
@@ -36,7 +36,7 @@ class CameraClickListener(
 
             1 -> {
 
-                if (AccessChecker.getInstance(view.context).isGranted()) {
+                if (CreditTracker.get(view.context).hasCredits()) {
                     val b = fragment.binding as CameraBinding
                     val query = b.searchInput.text.toString().trim()
                     // A blank or whitespace-only query causes no navigation.
@@ -63,7 +63,7 @@ class CameraClickListener(
                 }
                 // Updates views according to stored state
                 val b = fragment.binding as CameraBinding
-                b.flashButton.setImageResource(iconRes)
+                b.btnFlash.setImageResource(iconRes)
             }
 
             else -> {

@@ -8,16 +8,17 @@ import androidx.annotation.LayoutRes
 import androidx.core.os.bundleOf
 import androidx.fragment.app.c0_2
 import app.sheets.ImageSourcePickerSheet
-import app.ui.base.BaseLayoutFragment
-import compat.Permissions
+import androidx.databinding.ViewDataBinding
+import base.BaseFragment
+import androidx.core.content.ContextCompat
 import media.SwitchingCallback
-import utils.ActivityChecks
+import checks.ActivityChecks
 
 /**
  * Subclasses supply how the camera opens, whether the screen starts in camera mode, and what
  * happens with a picked photo.
  */
-abstract class MediaPickerFragment(@LayoutRes layoutId: Int) : BaseLayoutFragment(layoutId) {
+abstract class MediaPickerFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int) : BaseFragment<T>(layoutId) {
 
     var fromIngredients = false
 
@@ -25,14 +26,16 @@ abstract class MediaPickerFragment(@LayoutRes layoutId: Int) : BaseLayoutFragmen
      * Registered as a property initializer, so it runs during construction, before the fragment is
      * started, as result registration requires.
      */
-    val permissionLauncher =
+    val pickMediaLauncher =
         registerForActivityResult(c0_2(2), SwitchingCallback(this, 4))
 
     abstract fun launchCamera(fromGallery: Boolean)
 
-    abstract fun isCameraMode(): Boolean
+    abstract val isCameraMode: Boolean
 
-    abstract fun onPhotoPicked(path: String)
+    abstract fun onPhotoPicked(path: String?)
+
+    open fun onBarcodeScanned(value: String?) {}
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,12 +45,12 @@ abstract class MediaPickerFragment(@LayoutRes layoutId: Int) : BaseLayoutFragmen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (isCameraMode()) {
+        if (isCameraMode) {
             val activity = activity
             if (ActivityChecks.isAlive(activity)) {
                 // With camera permission already granted the camera opens directly. Otherwise the
                 // user picks a source from the sheet.
-                if (Permissions.checkSelfPermission(activity!!, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(activity!!, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     launchCamera(false)
                 } else {
                     val sheet = ImageSourcePickerSheet().apply {

@@ -1,5 +1,6 @@
 package app.ui.media
 
+import com.rentenix.R
 import com.rentenix.ui.source.SourceFragment
 import android.view.View
 
@@ -15,7 +16,7 @@ class SourceClickListener(
     override fun onClick(view: View) {
         when (action) {
             0 -> fragment.navigate(
-                R.id.productFragmentDestination,
+                R.id.nav_source,
                 SourceFragmentDirections(fragment.fromIngredients),
             )
 

@@ -1,6 +1,6 @@
 package app.ui.navargs;
 
-import F3.H_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -12,11 +12,11 @@ import java.util.HashMap;
  * Navigation action with two optional boolean arguments, stored in arguments under their bundle
  * keys.
  */
-public final class ActionHomeToSourceDirections implements H_2 {
+public final class ActionHomeToSourceDirections implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         if (this.arguments.containsKey("bottomBarVisibility")) {
             __outBundle.putBoolean("bottomBarVisibility", ((Boolean) this.arguments.get("bottomBarVisibility")).booleanValue());
@@ -32,12 +32,12 @@ public final class ActionHomeToSourceDirections implements H_2 {
     }
 
     @Override
-    public int c() {
+    public int getActionId() {
         return R.id.action_home_fragment_to_source_fragment;
     }
 
     /**
-     * The key must be set before calling this. Unlike b(), there is no false default here.
+     * The key must be set before calling this. Unlike getArguments(), there is no false default here.
      */
     public boolean getBottomBarVisibility() {
         return ((Boolean) this.arguments.get("bottomBarVisibility")).booleanValue();
@@ -66,11 +66,11 @@ public final class ActionHomeToSourceDirections implements H_2 {
     @Override
     public int hashCode() {
         // Example with both flags true: ((31+1)*31+1)*31 + actionId = 30783 + actionId.
-        return (((((1 * 31) + (getBottomBarVisibility() ? 1 : 0)) * 31) + (getFromIngredients() ? 1 : 0)) * 31) + c();
+        return (((((1 * 31) + (getBottomBarVisibility() ? 1 : 0)) * 31) + (getFromIngredients() ? 1 : 0)) * 31) + getActionId();
     }
 
     @Override
     public String toString() {
-        return "ActionHomeFragmentToSourceFragment(actionId=" + c() + "){bottomBarVisibility=" + getBottomBarVisibility() + ", fromIngredients=" + getFromIngredients() + "}";
+        return "ActionHomeFragmentToSourceFragment(actionId=" + getActionId() + "){bottomBarVisibility=" + getBottomBarVisibility() + ", fromIngredients=" + getFromIngredients() + "}";
     }
 }

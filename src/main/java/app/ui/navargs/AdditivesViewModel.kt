@@ -25,19 +25,20 @@ class AdditivesViewModel(
     init {
         val latestVersion = AdConfigReader.getInstance(app)
             .getInt("e_code_data_version_number")
-        val fileSaved = NumbersCache.instance.findNumbersFile(app) != null
+        val fileSaved = NumbersCache.findNumbersFile(app) != null
         // A missing stored version reads as 0. For example, remote version 3 with a saved file
-        // takes the local branch.
+        // of version 3 takes the local branch.
         val currentVersion = (trackerPrefs as TrackerPrefs).prefs
             .getInt("hh_e_code_version_number", 0)
 
-        // A stored version at least as new as the remote one, or no local file, starts a download;
-        // otherwise the local file is used and its version is stored.
-        if (currentVersion >= latestVersion || !fileSaved) {
+        // A stored version older than the remote one, or no local file, starts a download (the
+        // handler stores the version once the file is saved); otherwise the local file is used.
+        if (currentVersion < latestVersion || !fileSaved) {
+            downloadStatus.value = DownloadStatus.DOWNLOAD_STARTED
             loadAdditives()
         } else {
             // The file is looked up again, and null here falls back to a download.
-            val file = NumbersCache.instance.findNumbersFile(app)
+            val file = NumbersCache.findNumbersFile(app)
             if (file != null) {
                 downloadStatus.value = DownloadStatus.FILE_SAVED
                 additives.value = NumbersCache.readAdditives(file)

@@ -1,6 +1,8 @@
 package app.ui.navargs
 
+import ads.config.AdConfigReader
 import app.numbers.AdditivesTypeToken
+import app.numbers.TrackerPrefs
 import com.google.gson.Gson
 import com.rentenix.model.AdditivesByLang
 import com.rentenix.model.DownloadResult
@@ -39,6 +41,8 @@ class DownloadResultHandler(
                 // additives is set before FILE_SAVED, so status observers already find the data.
                 viewModel.additives.value = models
                 viewModel.downloadStatus.value = DownloadStatus.FILE_SAVED
+                TrackerPrefs.getInstance(viewModel.app).prefs.edit().putInt("hh_e_code_version_number",
+                    AdConfigReader.getInstance(viewModel.app).getInt("e_code_data_version_number")).apply()
             }
 
             is DownloadSucceeded -> {

@@ -1,15 +1,16 @@
 package app.ui.onboarding
 
 import app.ui.binding.LottieEmptyBinding
-import bindings.BindingHolder
-import bindings.BindingFactory
+import app.bindings.BindingHolder
+import app.bindings.BindingFactory
+import com.shopping.compareprices.app2023.R
 import onboarding.ClickHandler
 import onboarding.OnboardingViewModel
 import onboarding.ViewPagerAnimatorListener
 import onboarding.ViewPagerScrollListener
 import extensions.fade
-import extensions.hide
-import extensions.show
+import util.hide
+import util.show
 import actions.SwitchingAction
 import observers.LambdaObserver
 import parsing.DispatchingLambda
@@ -27,11 +28,11 @@ import android.view.animation.PathInterpolator
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.jvm.internal.Ref
 
-class OnboardingPageFragment : Fragment(R.layout.fragment_onboarding_page) {
+class OnboardingPageFragment : Fragment(R.layout.fragment_onboarding), ui.BindingHolder {
 
     private val viewModel: OnboardingViewModel by activityViewModels()
 
-    var binding: BindingHolder? = null
+    override var binding: BindingHolder? = null
 
     /**
      * Null when hosted by any other activity, in which case goToNextPage does nothing.
@@ -51,9 +52,9 @@ class OnboardingPageFragment : Fragment(R.layout.fragment_onboarding_page) {
                 // The ad branch applies only on the last page, and only when the caller passes
                 // showInterstitial true.
                 val shouldShowInterstitial =
-                    currentItem == pagerAdapter.pages.size - 1 && interstitialShown
+                    currentItem == pagerAdapter.items.size - 1 && interstitialShown
                 val shouldShowOnboardingNative =
-                    currentItem == pagerAdapter.pages.size - 1 && nativeFallbackShown
+                    currentItem == pagerAdapter.items.size - 1 && nativeFallbackShown
                 if ((shouldShowInterstitial || shouldShowOnboardingNative) && showInterstitial) {
                     // The button is disabled first so repeated taps cannot show the ad or finish
                     // onboarding twice.
@@ -66,7 +67,7 @@ class OnboardingPageFragment : Fragment(R.layout.fragment_onboarding_page) {
                     Logger2.log("onboarding_last_page_buton_clicked", "")
 
                     interstitialAd?.let {
-                        it.displayOne(null, InterstitialCallback(activity, 12), "onboarding_inters")
+                        it.displayOne2(null, InterstitialCallback(activity, 12), "onboarding_inters")
                     } ?: run {
                         finishOnboarding("there is no inters")
                     }
@@ -86,7 +87,7 @@ class OnboardingPageFragment : Fragment(R.layout.fragment_onboarding_page) {
                             (nextPageIndex - viewPager.currentItem) * pagerWidth
 
                         ValueAnimator.ofInt(0, toPixels).apply {
-                            val preSwipeScrollOffset = Ref.ObjectRef<Any>()
+                            val preSwipeScrollOffset = Ref.IntRef()
 
                             addUpdateListener(
                                 ViewPagerScrollListener(
@@ -99,7 +100,7 @@ class OnboardingPageFragment : Fragment(R.layout.fragment_onboarding_page) {
                             start()
                         }
                     } else {
-                        binding.pager.b(currentItem + 1)
+                        binding.pager.setCurrentItem(currentItem + 1)
                     }
                 }
             }
@@ -140,44 +141,44 @@ class OnboardingPageFragment : Fragment(R.layout.fragment_onboarding_page) {
             // defaults.
             when (arguments?.getInt("POSITION", 0) ?: 0) {
                 0 -> {
-                    actionText.setText(R.string.onboarding_action_text_1)
-                    animationView.setAnimation(R.raw.camera)
-                    decorImage.setImageResource(R.drawable.ic_decor_1)
-                    ivTravel.show()
-                    animationView.scaleX = 1f
-                    animationView.scaleY = 1f
+                    descriptionText.setText(R.string.onboarding_action_text_1)
+                    loadingImage.setAnimation(R.raw.camera)
+                    progressDrawable.setImageResource(R.drawable.ic_decor_1)
+                    errorImage.show()
+                    loadingImage.scaleX = 1f
+                    loadingImage.scaleY = 1f
                 }
 
                 1 -> {
-                    actionText.setText(R.string.onboarding_action_text_2)
-                    animationView.setAnimation(R.raw.graphic)
-                    decorImage.setImageResource(R.drawable.ic_decor_2)
-                    ivTravel.hide()
+                    descriptionText.setText(R.string.onboarding_action_text_2)
+                    loadingImage.setAnimation(R.raw.graphic)
+                    progressDrawable.setImageResource(R.drawable.ic_decor_2)
+                    errorImage.hide()
                     // Only page 1 enlarges its animation (1.5x). Pages 0 and 2 reset the scale to
                     // 1.
-                    animationView.scaleX = 1.5f
-                    animationView.scaleY = 1.5f
+                    loadingImage.scaleX = 1.5f
+                    loadingImage.scaleY = 1.5f
                 }
 
                 2 -> {
-                    actionText.setText(R.string.onboarding_action_text_3)
-                    animationView.setAnimation(R.raw.avatar)
-                    decorImage.setImageResource(R.drawable.ic_decor_3)
-                    ivTravel.show()
-                    animationView.scaleX = 1f
-                    animationView.scaleY = 1f
+                    descriptionText.setText(R.string.onboarding_action_text_3)
+                    loadingImage.setAnimation(R.raw.avatar)
+                    progressDrawable.setImageResource(R.drawable.ic_decor_3)
+                    errorImage.show()
+                    loadingImage.scaleX = 1f
+                    loadingImage.scaleY = 1f
                 }
             }
 
             listOf(
-                messageText,
+                dateText,
                 closeButton
             ).fade(SwitchingAction(4, this@OnboardingPageFragment, view))
         }
         // Tied to viewLifecycleOwner, so updates stop once the view is destroyed.
         viewModel.buttonStateLiveData.observe(
             viewLifecycleOwner,
-            LambdaObserver(5, DispatchingLambda(this, 7))
+            LambdaObserver(5, DispatchingLambda(this, 7)::invoke)
         )
     }
 }

@@ -1,12 +1,12 @@
 package com.belnoza.model
 
-import P8.c_2
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 @Keep
 data class BarcodeRequest(
     val code: String,
-    @c_2("items") val barcodeResult: List<BarcodeResult>,
+    @SerializedName("items") val barcodeResult: List<BarcodeResult>,
     val offset: Int,
     val total: Int
 )

@@ -2,7 +2,7 @@ package com.dalrevio.remote
 
 import H1.E_2
 import H1.y_2
-import adconfig.AdConfigManager
+import ads.config.AdConfigReader
 import alarm.AlarmScheduler
 
 import android.annotation.SuppressLint
@@ -47,7 +47,7 @@ class AlarmReceiver: BroadcastReceiver() {
         // action that triggers the notification alert
         val notificationChannelId = context.packageName + ".remote_notif"
 
-        val config = AdConfigManager.cache.readConfig(context)
+        val config = AdConfigReader.getInstance(context)
         val adEnabled = config.getBoolean("notif_enabled") && config.adsEnabled
         Log.d(bTag, "onReceive: notification enabled : $adEnabled")
 
@@ -94,10 +94,10 @@ class AlarmReceiver: BroadcastReceiver() {
                 )
             }
             // read notification title and description
-            val notificationTitle = AdConfigManager.cache
-                .readConfig(context).getString("notif_title")
-            val notificationDesc = AdConfigManager.cache
-                .readConfig(context).getString("notif_desc")
+            val notificationTitle = AdConfigReader
+                .getInstance(context).getString("notif_title")
+            val notificationDesc = AdConfigReader
+                .getInstance(context).getString("notif_desc")
 
 
             // create alert and notify the user

@@ -6,5 +6,5 @@ import androidx.annotation.Keep
  * Every subtype must supply a message through the constructor.
  */
 @Keep
-sealed class DownloadResult(val msg: String) {
+abstract class DownloadResult(val msg: String) {
 }

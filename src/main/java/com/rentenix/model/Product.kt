@@ -1,6 +1,6 @@
 package com.rentenix.model
 
-import P8.c_2
+import com.google.gson.annotations.SerializedName
 
 import androidx.annotation.Keep
 
@@ -9,18 +9,18 @@ import androidx.annotation.Keep
  */
 @Keep
 data class Product(
-    @c_2("_id")
+    @SerializedName("_id")
     val barcode: String,
     val ingredients: List<Ingredients>?= ArrayList(),
-    @c_2("product_name")
+    @SerializedName("product_name")
     val name: String,
-    @c_2("image_front_url")
+    @SerializedName("image_front_url")
     val image_front: String? = null,
-    @c_2("image_nutrition_url")
+    @SerializedName("image_nutrition_url")
     val image_nutrition: String? = null,
-    @c_2("image_url")
+    @SerializedName("image_url")
     val image_url: String? = null,
-    @c_2("ingredients_text")
+    @SerializedName("ingredients_text")
     val ingredients_text:String?
 ) {
     companion object

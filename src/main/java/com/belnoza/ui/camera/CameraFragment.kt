@@ -1,22 +1,50 @@
 package com.belnoza.ui.camera
 
 import android.Manifest
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.c0_2
+import androidx.navigation.fragment.findNavController
 import base.BaseFragment
 import app.ui.state.RunnableCallback
 import app.ui.listeners.CameraClickListener
 import camera.CameraErrorArgs
 import com.belnoza.R
+import com.belnoza.model.BarcodeSuccess
+import com.belnoza.model.ErrorResult
 import com.belnoza.model.ErrorType
 import com.vungle.ads.internal.omsdk.a_2
 import app.ui.layout.CameraBinding
+import input.InputFrame
 import java.util.concurrent.ExecutorService
 import permission.PermissionUtils
 import tracking.AdjustTracker
 
-class CameraFragment : BaseFragment(R.layout.fragment_camera) {
+class CameraFragment : BaseFragment<CameraBinding>(R.layout.fragment_camera) {
   var executorHolder: AdjustTracker? = null
+
+  /** The camera the buttons act on (flash, switch); null until the permission is granted. */
+  val cameraState: AdjustTracker? get() = executorHolder
+
+  /** A picked image is scanned like a camera frame (failures reported too); the state opens the result. */
+  val pickImage = registerForActivityResult(c0_2(2)) { uri ->
+    val ctx = context
+    if (ctx != null && uri is Uri) {
+      val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+      ctx.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
+      AdjustTracker.scan(ctx, InputFrame(bounds.outWidth, bounds.outHeight), true, onStateUpdate)
+    }
+  }
+
+  /** Scan states from the analyzer: a read barcode or an error opens the result screen. */
+  val onStateUpdate: (Any) -> Unit = { state ->
+    when (state) {
+      is BarcodeSuccess -> showError(state.result.barcode.rawValue(), ErrorType.NoError)
+      is ErrorResult -> showError(null, state.error)
+    }
+  }
 
   override fun showError(token: String?, error: ErrorType) {
     val args = CameraErrorArgs(token)
@@ -38,21 +66,21 @@ class CameraFragment : BaseFragment(R.layout.fragment_camera) {
     // The camera permission is requested on every view creation, before any button is wired.
     PermissionUtils.requestPermissions(
       view.context,
-      *arrayOf(
+      arrayOf(
         Manifest.permission.CAMERA
       ),
       callback = RunnableCallback(a_2(this, 6), 9)
     )
     @Suppress("UNCHECKED_CAST")
     val b = binding as CameraBinding
-    // The second argument picks which action the shared listener runs, and each button gets its
-    // own value from 0 to 3.
-    b.btnCapture.setOnClickListener(CameraClickListener(this, 0))
+    // The second argument picks which action the shared listener runs: 0 picker, 1 text search,
+    // 2 flash (3, switch camera, has no button in this layout); back goes up.
+    b.btnGallery.setOnClickListener(CameraClickListener(this, 0))
     @Suppress("UNCHECKED_CAST") val b2 = binding as CameraBinding
-    b2.btnGallery.setOnClickListener(CameraClickListener(this, 1))
+    b2.btnCapture.setOnClickListener(CameraClickListener(this, 1))
     @Suppress("UNCHECKED_CAST") val b3 = binding as CameraBinding
-    b3.btnBack.setOnClickListener(CameraClickListener(this, 2))
+    b3.btnFlash.setOnClickListener(CameraClickListener(this, 2))
     @Suppress("UNCHECKED_CAST") val b4 = binding as CameraBinding
-    b4.btnFlash.setOnClickListener(CameraClickListener(this, 3))
+    b4.btnBack.setOnClickListener { findNavController().navigateUp() }
   }
 }

@@ -1,23 +1,46 @@
 package com.belnoza.ui.home
 
 import ads2.AdSlot
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.c0_2
 import androidx.navigation.ActionOnlyNavDirections
 import base.BaseFragment
 import com.belnoza.R
+import com.belnoza.model.BarcodeSuccess
+import com.belnoza.model.ErrorResult
 import com.belnoza.model.ErrorType
+import input.InputFrame
+import tracking.AdjustTracker
 import com.vungle.ads.internal.omsdk.a_2
 import ads.config.AdConfigReader
 import app.scan.CreditTracker
 import databinding.HomeBinding
+import com.belnoza.FakeRealActivity
 import home.HomeErrorArgs
 import permission.PermissionUtils
 import state.ClickState
 import app.main.RunnableDispatcher
-import util.ActivityChecks
+import checks.ActivityChecks
 
-class HomeFragment : BaseFragment(R.layout.fragment_home), View.OnClickListener {
+class HomeFragment : BaseFragment<HomeBinding>(R.layout.fr_home), View.OnClickListener {
+  /** A picked image is scanned as on the camera screen; the outcome opens the result. */
+  val pickImage = registerForActivityResult(c0_2(2)) { uri ->
+    val ctx = context
+    if (ctx != null && uri is Uri) {
+      val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+      ctx.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
+      AdjustTracker.scan(ctx, InputFrame(bounds.outWidth, bounds.outHeight), true) { state ->
+        when (state) {
+          is BarcodeSuccess -> showError(state.result.barcode.rawValue(), ErrorType.NoError)
+          is ErrorResult -> showError(null, state.error)
+        }
+      }
+    }
+  }
+
   override fun showError(token: String?, error: ErrorType) {
     val args = HomeErrorArgs(token)
     args.args["error"] = error
@@ -37,13 +60,13 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), View.OnClickListener 
         val data = b.edtText.getText().toString()
         // Empty text builds no task and shows no ad.
         if (data.isEmpty()) return
-        val a = activityOrNull
+        val a = activityOrNull as FakeRealActivity?
         if (a != null) {
           // Without an activity the task is never built and the click does nothing.
           val task = RunnableDispatcher(1, this, data)
           // Runs the task directly when no ad controller is available
           val controller = a.adController
-          if (controller != null) AdSlot.show(controller, task)
+          if (controller != null) AdSlot.showInterstitial(controller, task)
           else task.run()
         }
       }
@@ -53,8 +76,8 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), View.OnClickListener 
       )
       R.id.ivQrCodeImage -> PermissionUtils.requestMediaPermissions(
         context = view?.context,
-        mimeFilter = "image/*",
-        launcher = a_2(this, 5)
+        type = "image/*",
+        callback = a_2(this, 5)
       )
     }
   }
@@ -65,7 +88,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), View.OnClickListener 
     b.ivScan.setOnClickListener(this)
     b = binding as HomeBinding
     b.ivQrCodeImage.setOnClickListener(this)
-    val tracker = CreditTracker.getTracker(view.context)
+    val tracker = CreditTracker.get(view.context)
     val home = binding as HomeBinding
     val current = getString(R.string.credits)
     // The count is passed as a string, so the credits resource needs a string placeholder. A %d
@@ -73,7 +96,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), View.OnClickListener 
     home.btnCredit.text = current.format(tracker.getRemainingCredits().toString())
     @Suppress("UNCHECKED_CAST") val home2 = binding as HomeBinding
     val creditButton = home2.btnCredit
-    val config = AdConfigReader.getConfig(view.context)
+    val config = AdConfigReader.getInstance(view.context)
     // Both branches set visibility, so the button follows the config each time the view is
     // recreated.
     if (!config.creditsEnabled) {

@@ -18,7 +18,6 @@ import app.ui.layout.ResultFragmentBinding
 import network.ResultCallback
 import observer.ObserverWrapper
 import app.result.ResultClickListener
-import result.ResultFragmentArgs
 import result.ResultRenderer
 import app.result.ResultStateObserver
 import app.result.ResultViewModel

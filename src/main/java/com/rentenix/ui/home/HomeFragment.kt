@@ -14,7 +14,7 @@ import app.ui.navargs.HomeResultHandler
 import base.BaseFragment
 
 import com.rentenix.R
-import com.rentenix.model.ECodesData
+import com.rentenix.model.Additives
 
 import app.databinding.SearchBindingBase
 
@@ -22,16 +22,16 @@ import app.spinner.ClickDispatcher
 
 import observers.LambdaObserver
 
-class HomeFragment : BaseFragment<SearchBindingBase>(R.layout.fragment_home) {
+class HomeFragment : BaseFragment<SearchBindingBase>(R.layout.h_fragment_home) {
     private lateinit var eCodesAdapter: ECodesAdapter
     private val viewModel: AdditivesViewModel by viewModels()
     /**
      * Starts empty, so an empty result clears the list until this is set.
      */
-    private var fallbackCodes: List<ECodesData> = emptyList()
+    var fallbackCodes: List<Additives> = emptyList()
 
     // An empty result falls back to the previously kept codes.
-    fun submitCodes(codes: List<ECodesData>) {
+    fun submitCodes(codes: List<Additives>) {
         eCodesAdapter.submitList(codes.ifEmpty { fallbackCodes })
     }
 
@@ -50,7 +50,7 @@ class HomeFragment : BaseFragment<SearchBindingBase>(R.layout.fragment_home) {
 
             // Tied to the view's lifecycle, so updates stop when the view is destroyed even if the
             // fragment survives.
-            viewModel.eCodes.observe(viewLifecycleOwner, LambdaObserver(3, HomeResultHandler(this, 1)))
+            viewModel.additives.observe(viewLifecycleOwner, LambdaObserver(3, HomeResultHandler(this, 1)))
 
             it.emptyView.setOnClickListener(ClickDispatcher(this, 25))
             it.searchView.setOnQueryTextListener(AdditivesSearchListener(this))

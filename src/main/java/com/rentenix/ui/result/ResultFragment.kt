@@ -19,7 +19,6 @@ import result.actions.LoadState
 import result.actions.ProductLookupCallback
 import result.ResultCallback
 import result.actions.ResultClickListener
-import result.ResultFragmentArgs
 import result.actions.ResultViewModel
 
 class ResultFragment : BindingFragment<ResultBinding>(R.layout.result) {

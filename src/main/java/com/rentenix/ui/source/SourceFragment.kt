@@ -3,13 +3,13 @@ package com.rentenix.ui.source
 import android.os.Bundle
 import android.view.View
 import com.rentenix.R
-import databinding.SourceBinding
+import app.databinding.CardPairBinding
 import media.pickImageRequest
 import app.ui.media.MediaPickerFragment
 import app.ui.media.SourceClickListener
 import picker.SourcePhotoArgs
 
-class SourceFragment : MediaPickerFragment<SourceBinding>(R.layout.source) {
+class SourceFragment : MediaPickerFragment<CardPairBinding>(R.layout.h_fragment_source) {
 
     override val isCameraMode =false
 

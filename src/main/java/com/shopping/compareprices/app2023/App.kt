@@ -1,7 +1,7 @@
 package com.shopping.compareprices.app2023
 
-import adconfig.AdConfigManager
-import adconfig.ConfigLoader
+import ads.config.AdConfigReader
+import ads.config.ConfigDumper
 import adconstants.AdConstants
 import adloader.AdLoader
 import ads2.AdState
@@ -9,17 +9,17 @@ import alarm.AlarmScheduler
 import app.analytics.AnalyticsInitializer
 import checks.ActivityChecks
 import com.belnoza.ui.camera.CameraFragment
+import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.shopping.compareprices.app2023.presentation.ui.home.HomeFragment
 import com.shopping.compareprices.app2023.presentation.ui.settings.SettingsFragment
 import dagger.hilt.android.HiltAndroidApp
-import executors.ExecutorSetup
 import ads.nativead.NativeAdVisibilityManager
 import prefs.ContextUtils
 import remoteconfig.UpdateNecessityManager
 import timber.log.Timber
-import tracking.Analytics
+import analytics.Analytics
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
@@ -37,12 +37,12 @@ class App : Application () {
 
         Timber.plant(Timber.DebugTree())
 
-        ExecutorSetup.init(this)
+        FirebaseApp.initializeApp(this)
 
-        val configLoader = ConfigLoader()
-        configLoader.application = this
+        val configLoader = ConfigDumper()
+        configLoader.context = this
 
-        // The same map feeds ConfigLoader.defaults and the Firebase defaults, so both fall back to
+        // The same map feeds ConfigDumper.defaults and the Firebase defaults, so both fall back to
         // identical values.
         val remoteConfigs: HashMap<String, Any> = hashMapOf(
             "ADMOST_APP_ID" to "YOUR_ADMOST_APP_ID",
@@ -68,12 +68,12 @@ class App : Application () {
 
         // This is read from the cache before the fetch below completes, so it holds the previously
         // stored config.
-        AdState.config = AdConfigManager.cache.readConfig(this)
+        AdState.filter = AdConfigReader.getInstance(this)
 
 
         // initialize
-        ExecutorSetup.init(this)
-        val needUpdate = ActivityChecks.isSupported(this)
+        FirebaseApp.initializeApp(this)
+        val needUpdate = ActivityChecks.isDebuggable(this)
 
         val tp = { block : FirebaseRemoteConfigSettings.Builder.() -> Unit ->
             FirebaseRemoteConfigSettings.Builder().also(block).build()
@@ -81,12 +81,12 @@ class App : Application () {
 
         val remoteConfigUtilManager = FirebaseRemoteConfig.getInstance()
 
-        ConfigLoader.defaults = remoteConfigs
+        ConfigDumper.defaults = remoteConfigs
 
         // setFetchTimeoutInSeconds is called twice, and the later 10 s wins. Fetches are throttled
         // to one per 3600 s (1 hour).
         val config = tp(
-            block = {
+            {
                 setFetchTimeoutInSeconds(60L)
                 setMinimumFetchIntervalInSeconds(3600) //sec
 
@@ -123,7 +123,7 @@ class App : Application () {
         val notifPref = applicationContext.getSharedPreferences("notif_pref_tracker",Context.MODE_PRIVATE)
 
         // get premium status
-        val isPremium = !AdConfigManager.cache.readConfig(this).adsEnabled
+        val isPremium = !AdConfigReader.getInstance(this).adsEnabled
 
         // Premium means ads are disabled. The flag is rewritten on every start so AlarmReceiver
         // suppresses notifications for premium users.
@@ -150,6 +150,7 @@ class App : Application () {
         AdConstants.subtitle  = getString(R.string.exit_dialog_subtitle)
         AdConstants.iconResId  = R.drawable.logo
         AdConstants.bannerResId  = R.drawable.notif_url
+        AdConstants.smallIcon = R.drawable.ic_stat_notify
         loader.load()
 
 
@@ -166,7 +167,7 @@ class App : Application () {
         NativeAdVisibilityManager(this, fragments)
 
 
-        AnalyticsInitializer.init(this)
+        AnalyticsInitializer.initAnalytics(this)
 
     }
 }

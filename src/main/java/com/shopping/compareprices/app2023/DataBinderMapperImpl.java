@@ -1,7 +1,7 @@
 package com.shopping.compareprices.app2023;
 
 import Z1.b;
-import Z1.g;
+import Z1.g_2;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -118,7 +118,7 @@ public class DataBinderMapperImpl extends b {
 
   // Builds the binding for an inflated layout; roots are tagged with their binding under id 2131362151.
   @Override
-  public final g b(int layoutId, View view) {
+  public final g_2 b(int layoutId, View view) {
     // An unregistered resource id yields 0 here and skips straight to the null return. Ids of
     // other modules therefore get null, not an exception.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -137,11 +137,11 @@ public class DataBinderMapperImpl extends b {
             // The count passed here (6) and the indexes cast below must agree with the entries of
             // the view array for this layout. A wrong index surfaces as ClassCastException or a
             // misplaced view, not as a compile error.
-            Object[] bindings = g.P(view, 6, null, ToolbarPanelBinding.viewsWithIds);
+            Object[] bindings = g_2.P(view, 6, null, ToolbarPanelBinding.sViewIds);
             ToolbarPanelBinding binding = new ToolbarPanelBinding(view, 0, null);
             // -1L sets all 64 bits of dirtyFlags, so every flagged field starts out marked, not
             // just some of them.
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.U(view);
             binding.N();
@@ -151,14 +151,14 @@ public class DataBinderMapperImpl extends b {
         }
         case  LAYOUT_COMPONENTAPPBAR: {
           if ("layout/component_app_bar_0".equals(tag)) {
-            Object[] bindings = g.P(view, 3, null, ImageLabelBindingImpl.viewsWithIds);
+            Object[] bindings = g_2.P(view, 3, null, ImageLabelBindingImpl.sViewIds);
             ImageLabelBindingImpl binding = new ImageLabelBindingImpl(null, view,
                 (AppCompatImageView) bindings[1], (LinearLayout) bindings[0], (AppCompatTextView) bindings[2]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // The plain tag was already read and checked before this line, so it can be cleared
             // here. Moving this before the tag check would make every bind fail with "view must
             // have a tag".
-            binding.rootLayout.setTag(null);
+            binding.row.setTag(null);
             // This keyed tag is stored apart from the plain tag cleared just above. Clearing the
             // plain tag leaves the binding reference in place.
             view.setTag(2131362151, binding);
@@ -169,11 +169,11 @@ public class DataBinderMapperImpl extends b {
         }
         case  LAYOUT_COMPONENTSETTINGSTEXT: {
           if ("layout/component_settings_text_0".equals(tag)) {
-            Object[] bindings = g.P(view, 5, null, CheckImageTextBindingImpl.viewsWithIds);
+            Object[] bindings = g_2.P(view, 5, null, CheckImageTextBindingImpl.sViewIds);
             CheckImageTextBindingImpl binding = new CheckImageTextBindingImpl(null, view,
                 (AppCompatCheckBox) bindings[4], (ImageView) bindings[2], (AppCompatImageView) bindings[1],
                 (TextView) bindings[3]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.U(view);
             binding.N();
@@ -183,11 +183,11 @@ public class DataBinderMapperImpl extends b {
         }
         case  LAYOUT_DIALOGDELETE: {
           if ("layout/dialog_delete_0".equals(tag)) {
-            Object[] bindings = g.P(view, 6, null, ButtonPairBindingImpl.viewsWithIds);
+            Object[] bindings = g_2.P(view, 6, null, ButtonPairBindingImpl.sViewIds);
             ButtonPairBindingImpl binding = new ButtonPairBindingImpl(null, view,
                 (AppCompatButton) bindings[5], (AppCompatButton) bindings[4], (ConstraintLayout) bindings[0]);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.container.setTag(null);
             view.setTag(2131362151, binding);
             binding.N();
             return binding;
@@ -196,12 +196,12 @@ public class DataBinderMapperImpl extends b {
         }
         case  LAYOUT_DIALOGDIRECTION: {
           if ("layout/dialog_direction_0".equals(tag)) {
-            Object[] bindings = g.P(view, 6, null, ButtonPairTextBindingImpl.viewsWithIds);
+            Object[] bindings = g_2.P(view, 6, null, ButtonPairTextBindingImpl.sViewIds);
             ButtonPairTextBindingImpl binding = new ButtonPairTextBindingImpl(null, view,
                 (AppCompatButton) bindings[4], (AppCompatButton) bindings[5], (ConstraintLayout) bindings[0],
                 (AppCompatTextView) bindings[3]);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.container.setTag(null);
             view.setTag(2131362151, binding);
             binding.N();
             return binding;
@@ -210,12 +210,12 @@ public class DataBinderMapperImpl extends b {
         }
         case  LAYOUT_DIALOGINFO: {
           if ("layout/dialog_info_0".equals(tag)) {
-            Object[] bindings = g.P(view, 7, null, ImagesAndLabelsBinding.viewsWithIds);
+            Object[] bindings = g_2.P(view, 7, null, ImagesAndLabelsBinding.sViewsWithIds);
             ImagesAndLabelsBinding binding = new ImagesAndLabelsBinding(null, view,
                 (ConstraintLayout) bindings[0], (ImageView) bindings[1], (ImageView) bindings[2],
                 (ImageView) bindings[4], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[3]);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.container.setTag(null);
             view.setTag(2131362151, binding);
             binding.N();
             return binding;
@@ -224,10 +224,10 @@ public class DataBinderMapperImpl extends b {
         }
         case  LAYOUT_DIALOGPERMISSION: {
           if ("layout/dialog_permission_0".equals(tag)) {
-            Object[] bindings = g.P(view, 7, null, ImageGroupBinding.viewsWithIds);
+            Object[] bindings = g_2.P(view, 7, null, ImageGroupBinding.sViewsWithIds);
             // Of the seven entries, only the root at index 0 is passed to this constructor.
             ImageGroupBinding binding = new ImageGroupBinding(null, view, (ConstraintLayout) bindings[0]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(2131362151, binding);
             binding.N();
@@ -237,10 +237,10 @@ public class DataBinderMapperImpl extends b {
         }
         case  LAYOUT_DIALOGSUBSCDIRECTION: {
           if ("layout/dialog_subsc_direction_0".equals(tag)) {
-            Object[] bindings = g.P(view, 5, null, TextPairCardBinding.viewsWithIds);
+            Object[] bindings = g_2.P(view, 5, null, TextPairCardBinding.sViewsWithIds);
             TextPairCardBinding binding = new TextPairCardBinding(null, view,
                 (ConstraintLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[4]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(2131362151, binding);
             binding.N();
@@ -250,11 +250,11 @@ public class DataBinderMapperImpl extends b {
         }
         case  LAYOUT_FRAGMENTACCOUNTMANAGEMENT: {
           if ("layout/fragment_account_management_0".equals(tag)) {
-            Object[] bindings = g.P(view, 6, null, ProfileHeaderContentBinding.viewsWithIds);
+            Object[] bindings = g_2.P(view, 6, null, ProfileHeaderContentBinding.sViewsWithIds);
             ProfileHeaderContentBinding binding = new ProfileHeaderContentBinding(null, view,
                 (AppBarComponent) bindings[1], (ConstraintLayout) bindings[0], (CircleImageView) bindings[2],
                 (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[3]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(2131362151, binding);
             binding.N();
@@ -264,10 +264,10 @@ public class DataBinderMapperImpl extends b {
         }
         case  LAYOUT_FRAGMENTADDORREMOVE: {
           if ("layout/fragment_add_or_remove_0".equals(tag)) {
-            Object[] bindings = g.P(view, 3, null, AppBarListContentBinding.viewsWithIds);
+            Object[] bindings = g_2.P(view, 3, null, AppBarListContentBinding.sViewsWithIds);
             AppBarListContentBinding binding = new AppBarListContentBinding(null, view,
                 (AppBarComponent) bindings[1], (ConstraintLayout) bindings[0], (RecyclerView) bindings[2]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(2131362151, binding);
             binding.N();
@@ -280,7 +280,7 @@ public class DataBinderMapperImpl extends b {
             // fragment_home has 42 entries, and the constructor takes them in its own parameter
             // order, not index order. For example, the first argument is index 24 and the last is
             // index 8. Reorder by parameter, never by index.
-            Object[] bindings = g.P(view, 42, null, ProductDetailContentBinding.viewsWithIds);
+            Object[] bindings = g_2.P(view, 42, null, ProductDetailContentBinding.sViewsWithIds);
             ProductDetailContentBinding binding = new ProductDetailContentBinding(null, view,
                 (FrameLayout) bindings[24], (FrameLayout) bindings[10], (FrameLayout) bindings[39],
                 (FrameLayout) bindings[31], (AppCompatImageView) bindings[36], (AppCompatImageView) bindings[37],
@@ -298,10 +298,10 @@ public class DataBinderMapperImpl extends b {
                 (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[12],
                 (AppCompatTextView) bindings[33], (AppCompatTextView) bindings[27],
                 (AppCompatTextView) bindings[30], (View) bindings[8]);
-            binding.dirtyFlags = -1L;
-            // The root here is the NestedScrollView at index 0, held as scrollView. It is the
+            binding.mDirtyFlags = -1L;
+            // The root here is the NestedScrollView at index 0, held as scrollNested. It is the
             // field cleared for this layout, where most other cases clear rootLayout.
-            binding.scrollView.setTag(null);
+            binding.scrollNested.setTag(null);
             view.setTag(2131362151, binding);
             binding.N();
             return binding;
@@ -310,10 +310,10 @@ public class DataBinderMapperImpl extends b {
         }
         case  LAYOUT_FRAGMENTMAP: {
           if ("layout/fragment_map_0".equals(tag)) {
-            Object[] bindings = g.P(view, 3, null, AppBarWebContentBinding.viewsWithIds);
+            Object[] bindings = g_2.P(view, 3, null, AppBarWebContentBinding.sViewsWithIds);
             AppBarWebContentBinding binding = new AppBarWebContentBinding(null, view,
                 (AppBarComponent) bindings[1], (ConstraintLayout) bindings[0], (WebView) bindings[2]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(2131362151, binding);
             binding.N();
@@ -323,12 +323,12 @@ public class DataBinderMapperImpl extends b {
         }
         case  LAYOUT_FRAGMENTONBOARDING: {
           if ("layout/fragment_onboarding_0".equals(tag)) {
-            Object[] bindings = g.P(view, 12, null, LottieEmptyContentBinding.viewsWithIds);
+            Object[] bindings = g_2.P(view, 12, null, LottieEmptyContentBinding.sViewsWithIds);
             LottieEmptyContentBinding binding = new LottieEmptyContentBinding(null, view,
                 (ConstraintLayout) bindings[0], (ImageView) bindings[11], (AppCompatImageButton) bindings[10],
                 (AppCompatImageView) bindings[6], (LottieAnimationView) bindings[7], (TextView) bindings[9],
                 (AppCompatTextView) bindings[8], (AppCompatImageView) bindings[5]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(2131362151, binding);
             binding.N();
@@ -338,14 +338,14 @@ public class DataBinderMapperImpl extends b {
         }
         case  LAYOUT_FRAGMENTSETTINGS: {
           if ("layout/fragment_settings_0".equals(tag)) {
-            Object[] bindings = g.P(view, 11, null, ProfileSettingsBinding.viewsWithIds);
+            Object[] bindings = g_2.P(view, 11, null, ProfileSettingsBinding.sViewsWithIds);
             ProfileSettingsBinding binding = new ProfileSettingsBinding(null, view,
                 (AppBarComponent) bindings[2], (CircleImageView) bindings[3],
                 (SettingsTextComponent) bindings[10], (SettingsTextComponent) bindings[8],
                 (SettingsTextComponent) bindings[9], (SettingsTextComponent) bindings[5],
                 (SettingsTextComponent) bindings[6], (SettingsTextComponent) bindings[7],
                 (AppCompatTextView) bindings[4]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((NestedScrollView) bindings[0]).setTag(null);
             binding.U(view);
             binding.N();
@@ -355,12 +355,12 @@ public class DataBinderMapperImpl extends b {
         }
         case  LAYOUT_FRAGMENTTODO: {
           if ("layout/fragment_todo_0".equals(tag)) {
-            Object[] bindings = g.P(view, 4, null, AppBarListBindingImpl.viewsWithIds);
+            Object[] bindings = g_2.P(view, 4, null, AppBarListBindingImpl.sViewIds);
             AppBarListBindingImpl binding = new AppBarListBindingImpl(null, view,
                 (AppBarComponent) bindings[1], (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[2],
                 (RecyclerView) bindings[3]);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.container.setTag(null);
             view.setTag(2131362151, binding);
             binding.N();
             return binding;
@@ -369,12 +369,12 @@ public class DataBinderMapperImpl extends b {
         }
         case  LAYOUT_FRAGMENTTODODETAIL: {
           if ("layout/fragment_todo_detail_0".equals(tag)) {
-            Object[] bindings = g.P(view, 6, null, SearchFormBindingImpl.viewsWithIds);
+            Object[] bindings = g_2.P(view, 6, null, SearchFormBindingImpl.sViewIds);
             SearchFormBindingImpl binding = new SearchFormBindingImpl(null, view,
                 (AppCompatButton) bindings[5], (ConstraintLayout) bindings[0], (AppCompatEditText) bindings[3],
                 (AppCompatImageView) bindings[2], (LinearLayout) bindings[1], (RecyclerView) bindings[4]);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.container.setTag(null);
             view.setTag(2131362151, binding);
             binding.N();
             return binding;
@@ -383,12 +383,12 @@ public class DataBinderMapperImpl extends b {
         }
         case  LAYOUT_ITEMADDREMOVEAPP: {
           if ("layout/item_add_remove_app_0".equals(tag)) {
-            Object[] bindings = g.P(view, 4, null, CheckableRowBindingImpl.viewsWithIds);
+            Object[] bindings = g_2.P(view, 4, null, CheckableRowBindingImpl.sViewIds);
             CheckableRowBindingImpl binding = new CheckableRowBindingImpl(null, view,
                 (AppCompatCheckBox) bindings[3], (LinearLayout) bindings[0], (AppCompatImageView) bindings[1],
                 (AppCompatTextView) bindings[2]);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.row.setTag(null);
             view.setTag(2131362151, binding);
             binding.N();
             return binding;
@@ -397,12 +397,12 @@ public class DataBinderMapperImpl extends b {
         }
         case  LAYOUT_ITEMAPPS: {
           if ("layout/item_apps_0".equals(tag)) {
-            Object[] bindings = g.P(view, 4, null, ImageTextBindingImpl.viewsWithIds);
+            Object[] bindings = g_2.P(view, 4, null, ImageTextBindingImpl.sViewIds);
             // Only indexes 1 and 3 of the four entries are passed to this constructor; indexes 0
             // and 2 are not handed over.
             ImageTextBindingImpl binding = new ImageTextBindingImpl(null, view,
                 (AppCompatImageView) bindings[1], (TextView) bindings[3]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.U(view);
             binding.N();
@@ -412,11 +412,11 @@ public class DataBinderMapperImpl extends b {
         }
         case  LAYOUT_ITEMTODO: {
           if ("layout/item_todo_0".equals(tag)) {
-            Object[] bindings = g.P(view, 3, null, TitleRowBindingImpl.viewsWithIds);
+            Object[] bindings = g_2.P(view, 3, null, TitleRowBindingImpl.sViewIds);
             TitleRowBindingImpl binding = new TitleRowBindingImpl(null, view,
                 (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[1]);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.container.setTag(null);
             view.setTag(2131362151, binding);
             binding.N();
             return binding;
@@ -427,12 +427,12 @@ public class DataBinderMapperImpl extends b {
           if ("layout/item_todo_home_0".equals(tag)) {
             // item_todo_home has a single entry and passes null instead of an id array. Element 0
             // is cast directly, so the layout's only bound view must be an AppCompatTextView.
-            AppCompatTextView textView = (AppCompatTextView) g.P(view, 1, null, null)[0];
+            AppCompatTextView textView = (AppCompatTextView) g_2.P(view, 1, null, null)[0];
             PriceTextBinding binding = new PriceTextBinding(null, view, textView);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // The bound text view is element 0, the same slot the other layouts use for their
             // root. Clearing its tag therefore plays the role of clearing the root tag.
-            binding.textView.setTag(null);
+            binding.title.setTag(null);
             view.setTag(2131362151, binding);
             binding.N();
             return binding;
@@ -441,11 +441,11 @@ public class DataBinderMapperImpl extends b {
         }
         case  LAYOUT_ITEMTODOSUB: {
           if ("layout/item_todo_sub_0".equals(tag)) {
-            Object[] bindings = g.P(view, 3, null, CheckboxEditBindingImpl.viewsWithIds);
+            Object[] bindings = g_2.P(view, 3, null, CheckboxEditBindingImpl.sViewIds);
             CheckboxEditBindingImpl binding = new CheckboxEditBindingImpl(null, view,
                 (AppCompatCheckBox) bindings[1], (AppCompatEditText) bindings[2], (ConstraintLayout) bindings[0]);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.container.setTag(null);
             view.setTag(2131362151, binding);
             binding.N();
             return binding;
@@ -460,7 +460,7 @@ public class DataBinderMapperImpl extends b {
   }
 
   @Override
-  public final g c(View[] views, int layoutId) {
+  public final g_2 c(View[] views, int layoutId) {
     // The empty check must come before views[0] is read, or an empty array would throw
     // ArrayIndexOutOfBoundsException.
     if(views.length == 0) {

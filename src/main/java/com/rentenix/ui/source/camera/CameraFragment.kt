@@ -4,23 +4,43 @@ import android.os.Bundle
 import android.view.View
 import androidx.camera.core.CameraSelector
 import androidx.core.view.isVisible
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import com.rentenix.model.HalalBarcodeSuccess
 import capture.CameraBarcodeArgs
 import app.camera3.CameraClickListener
 import capture.CameraPhotoArgs
 import com.rentenix.R
-import databinding.CameraBinding
+import app.databinding.CameraBinding
 import java.util.concurrent.ExecutorService
 import media.pickImageRequest
 import app.ui.media.MediaPickerFragment
 import scanner.BarcodeCamera
 
-class CameraFragment : MediaPickerFragment<CameraBinding>(R.layout.camera) {
+class CameraFragment : MediaPickerFragment<CameraBinding>(R.layout.h_fragment_camera) {
 
     override val isCameraMode = true
 
     var cameraController: BarcodeCamera? = null
 
     var barcodeHandled: Boolean = false
+
+    /** Flash for photo capture; the torch is the controller's torchEnabled. */
+    var flashEnabled: Boolean = false
+
+    /** The camera runs while the view does. */
+    val cameraHost: LifecycleOwner get() = viewLifecycleOwner
+
+    /** Scan states from the analyzer: a read barcode opens the result. */
+    val onStateUpdate: (Any) -> Unit = { state ->
+        if (state is HalalBarcodeSuccess) onBarcodeScanned(state.barcode)
+    }
+
+    /** Follows the action with the directions' arguments. */
+    fun navigateTo(actionId: Int, directions: NavDirections) {
+        findNavController().navigate(actionId, directions.arguments)
+    }
 
     override fun onBarcodeScanned(value: String?) {
         // The scanner can report the same barcode many times. Only the first callback navigates,
@@ -43,7 +63,7 @@ class CameraFragment : MediaPickerFragment<CameraBinding>(R.layout.camera) {
         if (shouldLaunch) {
             pickMediaLauncher.launch(pickImageRequest())
         } else {
-            val previewView = binding!!.previewView
+            val previewView = binding!!.viewFinder
 
             cameraController = BarcodeCamera().apply {
                 fragment = this@CameraFragment
@@ -62,6 +82,8 @@ class CameraFragment : MediaPickerFragment<CameraBinding>(R.layout.camera) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A new view (e.g. back from the result) scans again.
+        barcodeHandled = false
         binding!!
             .galleryButton.setOnClickListener(CameraClickListener(this, 0))
         binding!!
@@ -71,8 +93,8 @@ class CameraFragment : MediaPickerFragment<CameraBinding>(R.layout.camera) {
         binding!!
             .closeButton.setOnClickListener(CameraClickListener(this, 3))
         // The capture button is shown only when this screen was opened from ingredients.
-        binding!!.btnCapture.isVisible =fromIngredients
+        binding!!.switchButton.isVisible =fromIngredients
         binding!!
-            .btnCapture.setOnClickListener(CameraClickListener(this, 4))
+            .switchButton.setOnClickListener(CameraClickListener(this, 4))
     }
 }

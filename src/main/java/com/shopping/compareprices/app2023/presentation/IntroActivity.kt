@@ -1,10 +1,12 @@
 package com.shopping.compareprices.app2023.presentation
 
-import adconfig.AdBuilder
+import builder.AdBuilder
 import adloader.AdLoader
 import admanager.AdManager
+import ads.AdEventListener
 import ads.FullScreenAdController
-import adtimer.AdTimeoutTimer
+import app.intro.IntroRunnable
+import app.paywall.DismissTimer
 import analytics.Analytics
 import android.content.Intent
 import android.graphics.Color
@@ -33,22 +35,22 @@ import com.shopping.compareprices.app2023.R
 import com.shopping.compareprices.app2023.presentation.ui.onboarding.OnboardingActivity
 import app.consent2.ConsentHelper
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.NativeAdBinding
+import databinding.ActivityIntroBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger2
-import notification.AdConstants
+import adconstants.AdConstants
 import premium.PremiumStatusCallback
-import rate.RatePreferences
-import util.AppState
+import ratepref.RatePreferences
+import state.AppState
 import util.UiUtils
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class IntroActivity : AppCompatActivity() {
-    private var isEnabled = true
+    var isEnabled = true
 
-    lateinit var binding: NativeAdBinding
+    lateinit var binding: ActivityIntroBinding
     private val splashDelayMillis = 2500L
 
     private fun setupUi(savedInstanceState: Bundle?) {
@@ -132,7 +134,7 @@ class IntroActivity : AppCompatActivity() {
 
         Log.d("IntroActivityLog", "onCreate: started")
 
-        binding = NativeAdBinding.inflate(layoutInflater)
+        binding = ActivityIntroBinding.inflate(layoutInflater)
 
         setContentView(binding.root)
         if (RatePreferences.instance == null) {
@@ -208,7 +210,12 @@ class IntroActivity : AppCompatActivity() {
         startNormalFlow()
     }
 
-    private lateinit var nextIntent: Intent
+    val afterAdsRunnable = IntroRunnable(this, 0)
+    val afterSdkInitRunnable = IntroRunnable(this, 1)
+
+    fun continueToNextScreen() = startNormalFlow()
+
+    lateinit var nextIntent: Intent
     private var openAd: FullScreenAdController? = null
 
     private val isFirstLaunchKey = "FIRST_LAUNCH_COMPLETE"
@@ -227,20 +234,21 @@ class IntroActivity : AppCompatActivity() {
             prefs.edit().putBoolean(isFirstLaunchKey, true).apply()
             "ADMOST_INTERS_ZONE_ID"
         }
-        adBuilder.requestIf = "ADMOST_APP_OPEN_ENABLED"
-        adBuilder.zoneId = "byelab_intro_inters"
+        adBuilder.key = "ADMOST_APP_OPEN_ENABLED"
+        adBuilder.tag = "byelab_intro_inters"
         // One AdLoader is shared through AdManager and created only when none exists yet.
-        adBuilder.adLoader = AdManager.adLoader ?: AdLoader(this, 3).also { AdManager.adLoader = it }
+        adBuilder.revenueTracker = AdManager.adLoader ?: AdLoader(this, 3).also { AdManager.adLoader = it }
 
         val controller = FullScreenAdController(adBuilder, true, false)
         controller.adUnitId = letsTryAdId
-        controller.adListener = { controller.runAfterAd2() }
+        controller.adListener = AdEventListener(controller, 0)
         // Guards against starting a second timeout timer for the same controller.
-        if (!controller.isTimerStarted()) {
+        if (controller.timer == null) {
             val timeoutMillis = controller.timeoutMillis
             Logger2.log("startTimer:$timeoutMillis", controller.logTag)
-            controller.timer = AdTimeoutTimer(timeoutMillis, controller).start()
+            controller.timer = DismissTimer(timeoutMillis, controller).start()
         }
+        controller.load2()
         openAd = controller
 
         Log.d("IntroActivityLog", "startNormal: openAd:$openAd")
@@ -282,6 +290,10 @@ class IntroActivity : AppCompatActivity() {
     override fun onStop() {
         super.onStop()
         // Release the static reference on stop
-        ConsentHelper.instance = null
+        ConsentHelper.cachedSettings = null
+    }
+
+    companion object {
+        const val DEFAULT_INT = 0
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class ToDoItem(
-    val id: Int,
+    var id: Int,
     val title: String,
     val content: List<ToDoSubItem>,
     val editDate: Long

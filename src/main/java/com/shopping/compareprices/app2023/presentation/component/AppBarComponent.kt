@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.spinner.ClickDispatcher
-import compat.PermissionChecker
+import androidx.core.content.ContextCompat
 import app.ui.binding.ImageLabelBinding
 
 class AppBarComponent(
@@ -31,7 +31,7 @@ class AppBarComponent(
         binding.apply {
 
             label.text = title
-            row.setBackgroundColor(PermissionChecker.getColor(getContext(), colorRes))
+            row.setBackgroundColor(ContextCompat.getColor(getContext(), colorRes))
             icon.setOnClickListener(ClickDispatcher(this@AppBarComponent, 18))
 
             val win = activity?.window
@@ -39,7 +39,7 @@ class AppBarComponent(
             win?.addFlags(Int.MIN_VALUE)
             // The status bar colour takes effect only once the window draws system bar
             // backgrounds, so the flag is added first.
-            win?.statusBarColor = PermissionChecker.getColor(getContext(), colorRes)
+            win?.statusBarColor = ContextCompat.getColor(getContext(), colorRes)
 
             executePendingBindings()
         }

@@ -32,30 +32,32 @@ class SettingsTextComponent(
         binding.apply {
 
             // Mirror the background in right-to-left layouts
-            if (ivBg.context.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
-                ivBg.rotationY = 180.0f
+            if (icon.context.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
+                icon.rotationY = 180.0f
             }
 
             label.setText(labelRes)
             image.setImageResource(imageRes)
 
             onCheckedChange?.let { callback ->
-                checkbox.show()
-                checkbox.isChecked = isChecked
+                checkBox.show()
+                checkBox.isChecked = isChecked
                 // The state is read at click time, so the callback gets the checkbox's current
                 // value rather than the isChecked passed to setup.
-                checkbox.setOnClickListener {
-                    callback(checkbox.isChecked)
+                checkBox.setOnClickListener {
+                    callback(checkBox.isChecked)
                 }
             }
 
         }
     }
 
+    fun setupWithoutCheckbox(title: Int, icon: Int) = setup(title, icon)
+
     /**
      * Changing the state here does not reach the setup callback, which is tied to clicks only.
      */
     fun setCheckboxState(isChecked: Boolean) {
-        binding.checkbox.isChecked = isChecked
+        binding.checkBox.isChecked = isChecked
     }
 }

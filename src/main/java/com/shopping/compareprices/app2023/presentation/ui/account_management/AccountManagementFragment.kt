@@ -8,7 +8,7 @@ import android.util.Base64
 import app.spinner.ClickDispatcher
 import com.shopping.compareprices.app2023.R
 import app.ui.binding.ProfileHeaderBinding
-import navigation.NavigationHelper
+import base.NavigationHelper
 import util.sharedPrefs
 
 class AccountManagementFragment :

@@ -2,13 +2,13 @@ package com.shopping.compareprices.app2023.presentation.ui.add_or_remove
 
 import app.addremove.AddOrRemoveFragmentArgs
 import app.addremove.AppItemAdapter
-import addremove.BaseAddRemoveFragment
+import base.NavigationHelper
 import app.addremove.LocalDataViewModel
 import androidx.navigation.fragment.navArgs
 import com.shopping.compareprices.app2023.R
 import app.ui.binding.AppBarListBinding2
 
-class AddOrRemoveFragment : BaseAddRemoveFragment<AppBarListBinding2, LocalDataViewModel>() {
+class AddOrRemoveFragment : NavigationHelper<AppBarListBinding2, LocalDataViewModel>() {
 
 
     override fun viewModelClass(): Class<LocalDataViewModel> = LocalDataViewModel::class.java

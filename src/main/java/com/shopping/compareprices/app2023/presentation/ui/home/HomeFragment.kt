@@ -15,13 +15,18 @@ import app.ui.binding.ProductDetailBinding
 import app.compare.home.AppListAdapter
 import app.compare.home.BaseHiltFragment
 import app.compare.home.HomeClickListener
-import app.compare.home.HomeInfoDialogCoroutine
+import app.compare.home.HomeToTodoDetailDirections
 import app.compare.home.HomeInvokeAction
 import app.compare.home.HomeObserveCollector
 import app.compare.home.HomeObserver
 import app.compare.home.HomeObserverFactory
 import app.compare.home.HomeViewModel
 import app.compare.home.ToDoAdapter
+import app.compare.home.showHomeInfoDialog
+import app.dialogs.ConfirmDialog
+import base.NavigationHelper
+import com.shopping.compareprices.app2023.data.model.ToDoItem
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import observers.collectFlow
@@ -75,7 +80,7 @@ class HomeFragment : BaseHiltFragment<ProductDetailBinding, HomeViewModel>() {
             ))
 
             listOf(
-                oldPriceText, iconOne, iconTwo
+                oldPriceText, iconFirst, iconSecond
             ).setupClicks(listener = HomeObserver(this@HomeFragment, 1))
 
             listOf(
@@ -84,7 +89,7 @@ class HomeFragment : BaseHiltFragment<ProductDetailBinding, HomeViewModel>() {
                 thumbnailTwo
             ).setupClicks(listener = HomeObserver(this@HomeFragment, 2))
 
-            ivSubs.setOnClickListener(HomeClickListener(
+            actionImageFour.setOnClickListener(HomeClickListener(
                 this@HomeFragment, 0
             ))
         }
@@ -104,29 +109,29 @@ class HomeFragment : BaseHiltFragment<ProductDetailBinding, HomeViewModel>() {
 
             // The icon stays only when the consent config is enabled and the
             // "subscription_enabled" flag is on. In every other case it is hidden.
-            AdConfigReader.cache.consentFor(requireContext()).enabled.not() -> {
-                binding().ivSubs.hide()
+            AdConfigReader.getInstance(requireContext()).adsEnabled.not() -> {
+                binding().actionImageFour.hide()
             }
 
-            AdConfigReader.cache.consentFor(requireContext()).isEnabled("subscription_enabled") -> {
+            AdConfigReader.getInstance(requireContext()).getBoolean("subscription_enabled") -> {
                 // Subscriptions are enabled: the subscription icon stays
             }
 
             else -> {
-                binding().ivSubs.hide()
+                binding().actionImageFour.hide()
             }
 
         }
 
         binding().apply {
 
-            scrollContainer.isNestedScrollingEnabled = false
+            scrollNested.isNestedScrollingEnabled = false
 
             // Each lazy factory must yield the cast type or this throws. The first access here
             // creates the adapters.
-            listTwo.adapter = shoppingAdapterLazy.value as AppListAdapter
+            listSecond.adapter = shoppingAdapterLazy.value as AppListAdapter
             listFour.adapter = dealerAdapterLazy.value as AppListAdapter
-            listOne.adapter = travelAdapterLazy.value as AppListAdapter
+            listFirst.adapter = travelAdapterLazy.value as AppListAdapter
             listThree.adapter = recentAdapterLazy.value as ToDoAdapter
 
         }
@@ -134,7 +139,7 @@ class HomeFragment : BaseHiltFragment<ProductDetailBinding, HomeViewModel>() {
         val homeViewModel = viewModel()
         // Runs on the IO dispatcher in the view model's scope, so it is not cancelled with the
         // fragment's view.
-        homeViewModel.viewModelScope.launch(Dispatchers.IO, block = HomeObserveCollector(homeViewModel, null))
+        homeViewModel.viewModelScope.launch(Dispatchers.IO, block = HomeObserveCollector(homeViewModel, null) as suspend CoroutineScope.() -> Unit)
 
         viewModel().filterItemsByType(AppType.SHOPPING)
         viewModel().filterItemsByType(AppType.DEALER)
@@ -146,10 +151,15 @@ class HomeFragment : BaseHiltFragment<ProductDetailBinding, HomeViewModel>() {
      * These are declared below initData but are initialised at construction, so they exist before
      * initData reads them. Each adapter is built on first access.
      */
-    private val shoppingAdapterLazy = lazy(HomeObserverFactory(this, 0))
-    private val dealerAdapterLazy = lazy(HomeObserverFactory(this, 1))
-    private val travelAdapterLazy = lazy(HomeObserverFactory(this, 2))
-    private val recentAdapterLazy = lazy(HomeObserverFactory(this, 3))
+    val shoppingAdapterLazy = lazy { HomeObserverFactory(this, 0)() as AppListAdapter }
+    val dealerAdapterLazy = lazy { HomeObserverFactory(this, 1)() as AppListAdapter }
+    val travelAdapterLazy = lazy { HomeObserverFactory(this, 2)() as AppListAdapter }
+    val recentAdapterLazy = lazy { HomeObserverFactory(this, 3)() as ToDoAdapter }
+    val dialogLazy = lazy { ConfirmDialog(requireContext()) }
+
+    fun onAppClicked(type: AppType, item: AppItem) = openOrInstallApp(type, item)
+
+    fun onTodosItemClicked(item: ToDoItem) = NavigationHelper.navigate(this, HomeToTodoDetailDirections(item))
 
     companion object {
 
@@ -168,11 +178,11 @@ class HomeFragment : BaseHiltFragment<ProductDetailBinding, HomeViewModel>() {
                 false
             }
 
-            // Installed apps get the uninstall prompt and others the install prompt. The last
+            // Installed apps get the open prompt and others the install prompt. The last
             // argument selects which action follows.
             if (isInstalled) {
 
-                dialog.value.show(getString(R.string.are_you_sure_to_uninstall), HomeInvokeAction(
+                dialog.value.show(getString(R.string.are_you_sure_to_open), HomeInvokeAction(
                     this, type, item, 0
                 ))
 
@@ -232,6 +242,6 @@ class HomeFragment : BaseHiltFragment<ProductDetailBinding, HomeViewModel>() {
         initShowInfo()
     }
 
-    private fun HomeFragment.initShowInfo() = lifecycleScope.launch(block = HomeInfoDialogCoroutine(this, null))
+    private fun HomeFragment.initShowInfo() = lifecycleScope.launch { showHomeInfoDialog(this@initShowInfo) }
 
 }

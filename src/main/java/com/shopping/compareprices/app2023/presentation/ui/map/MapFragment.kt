@@ -10,14 +10,14 @@ class MapFragment : NavigationHelper<AppBarWebBinding, MapViewModel>() {
 
     override fun getViewModelClass(): Class<MapViewModel> = MapViewModel::class.java
 
-    override fun getLayoutId(): Int = R.layout.fragment_web
+    override fun getLayoutId(): Int = R.layout.fragment_map
 
     override fun setupViews() {
 
         binding.appBar.setupAppBar(
-            mActivity = activity,
-            appBarTitle = getString(R.string.shops),
-            colorId = 2131099695
+            activity = activity,
+            title = getString(R.string.shops),
+            colorRes = 2131099695
         )
 
         binding.webView.apply {

@@ -1,8 +1,6 @@
 package com.shopping.compareprices.app2023.presentation.ui.onboarding
 
-import I5.c_2
-import X7.e_2
-import adbuilder.AdBuilder
+import builder.AdBuilder
 import ads.config.AdConfigReader
 import adloader.AdLoader
 import admanager.AdManager
@@ -17,15 +15,13 @@ import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import app.pager.callbacks.CallbackDispatcher
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import androidx.core.view.w0_2
-import androidx.core.view.x0_2
-import androidx.core.view.y0_2
-import androidx.core.view.z0_2
 import androidx.viewpager2.widget.ViewPager2
 import app.textui.AppHelpers
-import bindings.ActivityCallback
+import app.holder.MultiTypeHolder
 import app.holder.OnboardingBinding
 import com.shopping.compareprices.app2023.R
 import com.shopping.compareprices.app2023.presentation.MainActivity
@@ -43,26 +39,26 @@ import app.ui.onboarding.OnboardingPageFragment
  * Shows a three-page pager and an optional interstitial, then hands off to MainActivity.
  */
 class OnboardingActivity : AppCompatActivity() {
-    private val logTag = "Onboarding"
+    val logTag = "Onboarding"
 
-    private val viewModel by viewModels<OnboardingViewModel>()
+    val viewModel by viewModels<OnboardingViewModel>()
 
     private val config by lazy { AdConfigReader.getInstance(this) }
 
-    private val pagerAdapter by lazy { OnboardingPagerAdapter(this, createPageFragments()) }
+    val pagerAdapter by lazy { OnboardingPagerAdapter(this, createPageFragments()) }
 
 
-    private val pageCache = HashMap<String, OnboardingPageFragment>()
+    val pageCache = HashMap<Int, Boolean>()
 
-    private lateinit var binding: OnboardingBinding
+    lateinit var binding: OnboardingBinding
 
-    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {}
+    private val pageChangeCallback: ViewPager2.OnPageChangeCallback = CallbackDispatcher(this, 1)
 
     /**
      * Each page reads its index from the "POSITION" argument. The lazy adapter receives this list
      * once.
      */
-    private fun createPageFragments() = arrayListOf(
+    fun createPageFragments() = arrayListOf<Fragment>(
         OnboardingPageFragment().apply {
             arguments = Bundle().apply {
                 putInt("POSITION", 0)
@@ -84,7 +80,7 @@ class OnboardingActivity : AppCompatActivity() {
      * Forwards every launch extra to MainActivity. finish() then removes this screen from the back
      * stack.
      */
-    private fun finishOnboarding(reason: String? = null) {
+    fun finishOnboarding(reason: String? = null) {
 
 
         Analytics.getInstance().logEvent(null, "user_dismissed_onboarding")
@@ -107,9 +103,9 @@ class OnboardingActivity : AppCompatActivity() {
      * With three pages, pages 0, 1 and 2 show right_on, ive_got_this and show_me_the_way. The
      * last-page check comes first, so a single page gets show_me_the_way.
      */
-    private fun getNextButtonLabel(): String {
+    fun getNextButtonLabel(): String {
         val pos = binding.pager.currentItem
-        val count = pagerAdapter.pages.size
+        val count = pagerAdapter.items.size
         return when {
             pos == count - 1 -> getString(R.string.show_me_the_way)
             pos > 0 && pos < count - 1 -> getString(R.string.ive_got_this)
@@ -121,9 +117,9 @@ class OnboardingActivity : AppCompatActivity() {
     }
 
 
-    private var interstitialAd: FullScreenAdController? = null
-    private var interstitialShown = false
-    private var nativeFallbackShown = false
+    var interstitialAd: FullScreenAdController? = null
+    var interstitialShown = false
+    var nativeFallbackShown = false
 
     private var countDownTimer: OnboardingCountdownTimer? = null
 
@@ -138,13 +134,13 @@ class OnboardingActivity : AppCompatActivity() {
         setupOnboarding(savedInstanceState)
 
         val controller = WindowInsetsControllerCompat(window, window.decorView)
-        controller.a(7)
-        controller.c(1)
+        controller.hide(7)
+        controller.show(1)
         window.setFlags(
             WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
             WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
         )
-        controller.b(2)
+        controller.systemBarsBehavior = 2
     }
 
     private fun setupOnboarding(savedInstanceState: Bundle?) {
@@ -181,27 +177,14 @@ class OnboardingActivity : AppCompatActivity() {
         }
 
 
-        if (!enabled && !shouldShow && !adsEnabled) {
+        if (!enabled || !shouldShow || !adsEnabled) {
             return
         }
 
 
-        val keyboardController = e_2(window.decorView)
-        val controller: c_2 = when {
-            Build.VERSION.SDK_INT >= 35 ->
-                z0_2(window, keyboardController)
-
-            Build.VERSION.SDK_INT >= 30 ->
-                y0_2(window, keyboardController)
-
-            Build.VERSION.SDK_INT >= 26 ->
-                x0_2(window, keyboardController)
-
-            else ->
-                w0_2(window, keyboardController)
-        }
-        controller.s(7)
-        controller.F(1)
+        val controller = WindowInsetsControllerCompat(window, window.decorView)
+        controller.hide(7)
+        controller.show(1)
 
 
         window.setFlags(
@@ -209,7 +192,7 @@ class OnboardingActivity : AppCompatActivity() {
             WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
         )
 
-        controller.E(2)
+        controller.systemBarsBehavior = 2
 
 
         // When backgroundResId is -1, only the fallback below applies. It paints both the root and
@@ -240,25 +223,26 @@ class OnboardingActivity : AppCompatActivity() {
         // later screens share it.
         if (interstitialsEnabled) {
             val builder = AdBuilder(this@OnboardingActivity)
-            builder.pref = "onboarding_inters_enabled"
+            builder.key = "onboarding_inters_enabled"
             var loader = AdManager.adLoader
             if (loader == null) {
                 loader = AdLoader(this@OnboardingActivity, 3)
                 AdManager.adLoader = loader
             }
-            builder.loader = loader
-            builder.id = "byelab_tutorial_inters"
+            builder.revenueTracker = loader
+            builder.tag = "byelab_tutorial_inters"
 
-            val controller = FullScreenAdController(builder, false, true, 14, 1)
-            controller.zoneIdKey = "ADMOST_INTERS_ZONE_ID"
-            controller.eventListener = AdEventListener(controller, 1)
+            val controller = FullScreenAdController(builder, false, true)
+            controller.adUnitId = "ADMOST_INTERS_ZONE_ID"
+            controller.adListener = AdEventListener(controller, 1)
             // wait for the ad to load only while it is not loaded yet
-            if (!controller.isLoaded()) {
+            if (!controller.adLoaded) {
                 val timeout = controller.timeoutMillis
                 Logger.debug("startTimer:$timeout", controller.logTag)
                 // Waits at most timeoutMillis for the ad to load before the timer gives up.
-                controller.loadTimer = DismissTimer(timeout, controller).start()
+                controller.timer = DismissTimer(timeout, controller).start()
             }
+            controller.load2()
             interstitialAd = controller
 
             interstitialAd?.allowReload = false
@@ -267,12 +251,12 @@ class OnboardingActivity : AppCompatActivity() {
         // state is set at once with the current page's label.
         interstitialAd?.also { ad ->
             countDownTimer = OnboardingCountdownTimer(
-                duration = ad.readTimeoutMillis, activity = this@OnboardingActivity, inters = config.getBoolean("onboarding_inters_enabled")
+                ad.readTimeoutMillis(), this@OnboardingActivity, config.getBoolean("onboarding_inters_enabled")
             )
             countDownTimer?.start()
         } ?: run {
             viewModel.setButtonState(
-                NoIntersState(nextLabel = getNextButtonLabel())
+                NoIntersState(text = getNextButtonLabel())
             ).also {
                 nativeFallbackShown = true
 
@@ -280,7 +264,7 @@ class OnboardingActivity : AppCompatActivity() {
         }
 
         // Only set when an interstitial was built.
-        interstitialAd?.pendingHolder = ActivityCallback(this, 17)
+        interstitialAd?.pendingHolder = MultiTypeHolder(this, 17)
 
         binding.pager.run {
 
@@ -302,7 +286,9 @@ class OnboardingActivity : AppCompatActivity() {
         }
 
         binding.root.let { rootView ->
-            rootView.findViewById<View>(R.id.btnNext)
+            rootView.findViewById<View>(R.id.btnNext).setOnClickListener {
+                (pagerAdapter.items[binding.pager.currentItem] as OnboardingPageFragment).goToNextPage(it, 200, true)
+            }
         }
     }
 

@@ -26,11 +26,12 @@ import kotlinx.coroutines.launch
 import parsing.DispatchingLambda
 import listeners.ActivityClickListener
 import logging.Logger
-import providers.FragmentLazyProvider
+import app.lanvono.MultiOpFunction0
 import app.settings.LanvoNoClickListener
-import app.settings.SaveProfilePhotoCoroutine
+import app.settings.saveProfilePhoto
 import app.settings.SettingsClickListener
 import app.settings.SettingsViewModel
+import app.dialogs.PromptDialog
 import utils.gone
 import utils.preferences
 
@@ -39,7 +40,7 @@ import utils.preferences
  * consent.
  */
 class SettingsFragment : NavigationHelper<SettingsBinding, SettingsViewModel>() {
-    private val viewModelLazy by lazy(FragmentLazyProvider(this, 7))
+    private val viewModelLazy by lazy(MultiOpFunction0(this, 7))
 
     override fun getViewModelClass(): Class<SettingsViewModel> = SettingsViewModel::class.java
 
@@ -82,9 +83,9 @@ class SettingsFragment : NavigationHelper<SettingsBinding, SettingsViewModel>() 
             loadProfileAvatar()
 
             appBar.setupAppBar(
-                mActivity = activity,
-                appBarTitle = getString(R.string.app_settings),
-                colorId = 2131099695
+                activity = activity,
+                title = getString(R.string.app_settings),
+                colorRes = 2131099695
             )
 
             mainActivity()?.let {
@@ -106,10 +107,10 @@ class SettingsFragment : NavigationHelper<SettingsBinding, SettingsViewModel>() 
                 // The switch state is read once, during setup, from the system notification
                 // setting.
                 stcNotification.setup(
-                    title = R.string.habdle_request,
-                    icon = R.drawable.notification_ic,
-                    onClick = DispatchingLambda(it, 10),
-                    enabled = AppHelpers.areNotificationsEnabled(it)
+                    labelRes = R.string.habdle_request,
+                    imageRes = R.drawable.notification_ic,
+                    onCheckedChange = DispatchingLambda(it, 10)::invoke,
+                    isChecked = AppHelpers.isNotificationEnabled(it)
                 )
             }
 
@@ -253,6 +254,8 @@ class SettingsFragment : NavigationHelper<SettingsBinding, SettingsViewModel>() 
 
     lateinit var activityResultLauncher: ActivityResultLauncher<*>
 
+    val actionDialog: PromptDialog by lazy { PromptDialog(requireContext(), R.string.account_management_question) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registration has to happen before the fragment is started, and onCreate meets that rule.
@@ -267,9 +270,7 @@ class SettingsFragment : NavigationHelper<SettingsBinding, SettingsViewModel>() 
             if (resultCode == Activity.RESULT_OK) {
                 // The photo is saved on the IO dispatcher, off the main thread. r can be null when
                 // the result extra is missing.
-                CoroutineScope(Dispatchers.IO).launch(
-                    block = SaveProfilePhotoCoroutine(r, this@SettingsFragment)
-                )
+                CoroutineScope(Dispatchers.IO).launch { r?.saveProfilePhoto(this@SettingsFragment) }
             }
         }
     }

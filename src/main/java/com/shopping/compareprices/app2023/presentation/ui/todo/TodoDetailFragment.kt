@@ -4,7 +4,10 @@ import helpers.ContextUtils
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.todo.ArchiveTodoItemSuspend
+import app.todo.RestoreTodoItemSuspend
 import app.todo.TodoDetailArgs
+import app.todo.TodoDetailClickListener
 import app.todo.TodoDetailFragmentBase
 import app.todo.TodoViewModel
 import app.todo.ToDoSubItemAdapter
@@ -14,6 +17,7 @@ import com.shopping.compareprices.app2023.data.model.ToDoItem
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -23,7 +27,7 @@ import kotlinx.coroutines.launch
 class TodoDetailFragment : TodoDetailFragmentBase<SearchFormBinding, TodoViewModel>() {
     override fun getLayoutId(): Int {
 
-        return R.layout.fragment_detail
+        return R.layout.fragment_todo_detail
     }
 
     override fun getViewModelClass(): Class<TodoViewModel> {
@@ -32,45 +36,33 @@ class TodoDetailFragment : TodoDetailFragmentBase<SearchFormBinding, TodoViewMod
 
     private val viewModel: TodoDetailArgs by navArgs()
 
-    private val adapter: ToDoSubItemAdapter by lazy {
-        ToDoSubItemAdapter()
+    val availabilityStoreToNavigate: Lazy<ToDoSubItemAdapter> = lazy {
+        ToDoSubItemAdapter(requireContext())
     }
+
+    private val adapter: ToDoSubItemAdapter by availabilityStoreToNavigate
+
+    // The list this screen stored as new, so that a later pause updates it instead of adding it again.
+    private var insertedItem: ToDoItem? = null
 
     override fun setupListeners() {
 
         binding.image.setOnClickListener { findNavController().popBackStack() }
-        binding.button.setOnClickListener {
-            showAddSubItemDialog(
-                R.string.section_name_title,
-                getString(R.string.new_section)
+        // The button adds an empty row; a tap elsewhere hides the keyboard.
+        binding.button.setOnClickListener(TodoDetailClickListener(this, 1))
 
-            ) // Показываем диалоговое окно
-        }
+        binding.container.setOnClickListener(TodoDetailClickListener(this, 2))
 
-        binding.container.setOnClickListener {
-            showAddSubItemDialog(
-                R.string.section_name_title,
-            ) // Показываем диалоговое окно
-        }
+        binding.list.setOnClickListener(TodoDetailClickListener(this, 3))
 
-        binding.list.setOnClickListener {
-            showAddSubItemDialog(
-                R.string.section_name_title,
-            ) // Показываем диалоговое окно
-        }
-
-        binding.footer.setOnClickListener {
-            showAddSubItemDialog(
-                R.string.section_name_title,
-            ) // Показываем диалоговое окно
-        }
+        binding.footer.setOnClickListener(TodoDetailClickListener(this, 4))
     }
 
     override fun setupViews() {
         binding.list.adapter = adapter
         // With no item in the args the list starts empty and the title blank.
         viewModel.item?.let { item ->
-            adapter.setSubItems(item.content)
+            adapter.subItems = ArrayList(item.content)
             binding.editText.setText(item.title)
         }
     }
@@ -91,28 +83,19 @@ class TodoDetailFragment : TodoDetailFragmentBase<SearchFormBinding, TodoViewMod
         } else {
             text
         }
-        val list = adapter.getSubItems()
-        // An item passed in keeps its id and is restored; otherwise a new item with id 0 is
-        // archived.
-        viewModel.item?.let {
+        val list = adapter.subItems
+        // An item passed in (or stored by an earlier pause) keeps its id and is restored;
+        // otherwise a new item with id 0 is archived.
+        (insertedItem ?: viewModel.item)?.let {
             // Every pause writes again and stamps the current time, even if nothing changed.
             val item = ToDoItem(it.id, title, list, System.currentTimeMillis())
             // This runs on Dispatchers.IO in the model's scope, not the fragment's lifecycleScope,
             // so the write is not cancelled with this view.
-            model.viewModelScope.launch(Dispatchers.IO) {
-                restoreTodoItemSuspend(
-                    model,
-                    item
-                )
-            }
+            model.viewModelScope.launch(Dispatchers.IO, block = RestoreTodoItemSuspend(model, item, null) as suspend CoroutineScope.() -> Unit)
         } ?: run {
             val item = ToDoItem(0, title, list, System.currentTimeMillis())
-            model.viewModelScope.launch(Dispatchers.IO) {
-                archiveTodoItemSuspend(
-                    model,
-                    item
-                )
-            }
+            insertedItem = item
+            model.viewModelScope.launch(Dispatchers.IO, block = ArchiveTodoItemSuspend(model, item, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

@@ -1,13 +1,19 @@
 package com.shopping.compareprices.app2023.presentation.ui.todo
 
-import util.ColorAlphaUtils
+import observers.collectFlow
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import app.spinner.ClickDispatcher
+import app.todo.LoadTodoCoroutine
+import app.todo.SaveTodoItemCoroutine
 import app.todo.TodoFragmentBase
+import app.todo.TodoListFactory
+import app.todo.TodoToDetailDirections
 import app.todo.TodoViewModel
 import app.todo.ToDoAdapter
 import app.ui.binding.AppBarListBinding
+import base.NavigationHelper
 import com.shopping.compareprices.app2023.R
+import com.shopping.compareprices.app2023.data.model.ToDoItem
 import kotlinx.coroutines.launch
 
 class TodoFragment : TodoFragmentBase<AppBarListBinding, TodoViewModel>() {
@@ -20,41 +26,41 @@ class TodoFragment : TodoFragmentBase<AppBarListBinding, TodoViewModel>() {
         return TodoViewModel::class.java
     }
 
-    private val itemAdapter: ToDoAdapter by lazy {
-        // Both adapters open the same detail destination with the tapped item.
-        ToDoAdapter(isHeader = false) { model, view ->
-            val action = TodoFragmentDirections.actionNavigationTodoToNavigationTodoDetail(model)
-            findNavController().doNavigation(view, action)
-        }
+    val adapterLazy: Lazy<ToDoAdapter> = lazy { TodoListFactory(this, 0).invoke() as ToDoAdapter }
+
+    private val itemAdapter: ToDoAdapter by adapterLazy
+
+    // A tapped row opens the detail destination with its item.
+    fun onItemSelected(model: ToDoItem) {
+        val action = TodoToDetailDirections(model)
+        NavigationHelper.navigate(this, action)
     }
 
-    private val headerAdapter: ToDoAdapter by lazy {
-        ToDoAdapter(isHeader = true) { model, view ->
-            val action = TodoFragmentDirections.actionNavigationTodoToNavigationTodoDetail(model)
-            findNavController().doNavigation(view, action)
-        }
+    // The row's icon deletes its list, then the lists are loaded again.
+    fun onItemDeleted(model: ToDoItem) {
+        lifecycleScope.launch { SaveTodoItemCoroutine(this@TodoFragment, model).invoke() }
     }
 
     override fun setupListeners() {
-        binding.image.setOnClickListener{findNavController().popBackStack()}
+        // The app bar's own icon goes back; this icon adds a new list (after the interstitial step).
+        binding.image.setOnClickListener(ClickDispatcher(this, 26))
     }
 
     override fun setupViews() {
-        binding.appBar.setup(activity, getString(R.string.tilte_all_ones), R.drawable.ic_baseline_playlist_add_check_24)
+        binding.appBar.setupAppBar(activity, getString(R.string.tilte_all_ones), R.color.colorAppThemeLight)
+        binding.image.setImageResource(R.drawable.ic_baseline_playlist_add_check_24)
         binding.list.adapter = itemAdapter
     }
 
     override fun observeData() {
-        // An item whose date is Long.MAX_VALUE acts as the header; only the first such item is
-        // used.
-        ColorAlphaUtils.observe(this, model.items) { items ->
-            items.find { it.date == Long.MAX_VALUE }?.let {
-                headerAdapter.setSubItems(it.content.toMutableList())
-                // Without a header item, no adapter is attached to the header list.
-                binding.header.adapter = headerAdapter
-            }
+        // An item whose date is Long.MAX_VALUE is a header, not a list (the layout has no header
+        // view, and no list is ever stored with that date).
+        collectFlow(this, model.items) { value ->
+            @Suppress("UNCHECKED_CAST")
+            val items = value as List<ToDoItem>
             // The header item is left out, so it never shows twice.
-            itemAdapter.setItems(items.filter { it.date != Long.MAX_VALUE })
+            itemAdapter.items = items.filter { it.editDate != Long.MAX_VALUE }
+            itemAdapter.notifyDataSetChanged()
         }
     }
 
@@ -63,7 +69,7 @@ class TodoFragment : TodoFragmentBase<AppBarListBinding, TodoViewModel>() {
         // This reloads on every resume so changes saved when the detail screen paused show up
         // here.
         lifecycleScope.launch {
-            loadTodoCoroutine()
+            LoadTodoCoroutine(this@TodoFragment).invoke()
         }
     }
 

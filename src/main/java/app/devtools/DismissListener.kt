@@ -1,0 +1,8 @@
+package app.devtools
+
+/**
+ * Told when a developer dialog (update prompt, parameters) lets the user go on.
+ */
+interface DismissListener {
+    fun onDismissed()
+}

@@ -1,0 +1,8 @@
+package app.holder
+
+/**
+ * Hilt's GeneratedComponentManager: something that holds a (generated) component.
+ */
+interface ComponentHolder {
+    fun generatedComponent(): Any
+}

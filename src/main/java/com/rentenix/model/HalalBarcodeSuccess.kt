@@ -1,0 +1,4 @@
+package com.rentenix.model
+
+/** The halal camera read a barcode (its raw value). */
+class HalalBarcodeSuccess(val barcode: String?) : BarcodeDetectionState()

@@ -1,0 +1,124 @@
+package com.shopping.compareprices.app2023.presentation
+
+import ads.FullScreenAdController
+import ads2.AdContext
+import ads2.AdState
+import analytics.Analytics
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import app.compat.Helpers
+import app.main.BaseActivity
+import app.main.LocalDataHolder
+import app.main.MainActivityTask
+import app.main.RunnableDispatcher
+import com.belnoza.FakeRealActivity
+import com.bumptech.glide.SessionFlags
+import com.bumptech.glide.c_2
+import config.ScreenConfig
+import dagger.hilt.android.AndroidEntryPoint
+import decorview.DecorViewWrapper
+import ratedialog.RateDialog
+
+/**
+ * The main screen: the nav host of activity_main (BaseActivity) with Home as start, the main
+ * interstitial, and the entry points the screens call (ads, rate dialog, paywall, modules).
+ */
+@AndroidEntryPoint
+class MainActivity : BaseActivity(), AdContext {
+
+    var interstitialAd: FullScreenAdController? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (viewModel.value as LocalDataHolder).isLoading = true
+        // module screens show their interstitials through this activity (ads2.AdSlot)
+        AdState.host = this
+        val root = window.decorView
+        root.post(MainActivityTask(this, 0))
+        root.post(RunnableDispatcher(0, this, MainActivityTask(this, 2)))
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        window.decorView.post(MainActivityTask(this, 5))
+    }
+
+    /** After the first frame: the first load of the main interstitial, then a start request. */
+    fun onDeferredStart() {
+        interstitialAd?.load2()
+        onDeferredAction()
+    }
+
+    /**
+     * A start request (notification extras "b_open_module_intent" and "b_module_int"): 3 opens
+     * Nearest shops, 4 Shopping lists; it is used once.
+     */
+    fun onDeferredAction() {
+        val start = intent ?: return
+        if (!start.getBooleanExtra("b_open_module_intent", false)) return
+        val module = start.getIntExtra("b_module_int", -1)
+        start.removeExtra("b_open_module_intent")
+        if (module == 3 || module == 4) MainActivityTask(this, module).run()
+    }
+
+    /**
+     * Logs the event, then shows the main interstitial when it is due (force: at every call,
+     * else every INTERS_FREQUENCY-th call) and runs after when it is closed; without an ad, after
+     * (may be null) runs at once.
+     */
+    fun showInterstitialAd(after: Runnable?, event: String, force: Boolean) {
+        Analytics.getInstance().logEvent(null, event)
+        val ad = interstitialAd
+        if (ad == null) {
+            after?.run()
+            return
+        }
+        ad.displayOne2(if (force) null else "INTERS_FREQUENCY", after, event)
+    }
+
+    /** showInterstitialAd for an event; without one the action just runs. */
+    fun runAction(action: Runnable, event: String? = null, force: Boolean = false) {
+        if (event == null) action.run() else showInterstitialAd(action, event, force)
+    }
+
+    /**
+     * Offers the rate dialog once a session (RateDialog skips it once a good rating is stored);
+     * after runs when it closes, or at once.
+     */
+    fun showRateDialog(after: Runnable) {
+        if (SessionFlags.rateDialogShown) {
+            after.run()
+            return
+        }
+        SessionFlags.rateDialogShown = true
+        val dialog = RateDialog()
+        dialog.dismissCallback = DecorViewWrapper(after)
+        dialog.showRateDialog(this, false)
+    }
+
+    /**
+     * The paywall: with no store behind the stand-in the user stays "not premium"; the source is
+     * logged and onClose runs as when the paywall is closed.
+     */
+    fun showPaywall(activity: Activity, source: String, onClose: (() -> Unit)?) {
+        Analytics.getInstance().logEvent(null, source)
+        onClose?.invoke()
+    }
+
+    /** Fake-or-real product check (com.belnoza); its interstitials come through this screen. */
+    fun openFakeRealScreen() {
+        c_2.j = true
+        getSharedPreferences("AppPrefs2", MODE_PRIVATE).edit().putBoolean("REAL_FAKE_VISITED_KEY", true).apply()
+        val screen = Intent(this, FakeRealActivity::class.java)
+        startActivity(screen.putExtra("configure", ScreenConfig("real_fake", this)))
+    }
+
+    /** Halal checker (com.rentenix), through its tutorial until the user agreed. */
+    fun openHalalHaramScreen() {
+        c_2.j = true
+        getSharedPreferences("AppPrefs2", MODE_PRIVATE).edit().putBoolean("RENTENIX_VISITED_KEY", true).apply()
+        Helpers.openHalal(this, ScreenConfig("rentenix", this))
+    }
+}

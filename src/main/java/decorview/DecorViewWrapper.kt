@@ -1,0 +1,6 @@
+package decorview
+
+/**
+ * Holds the rate dialog's dismiss callback (a Runnable).
+ */
+class DecorViewWrapper(var callback: Any? = null)

@@ -1,0 +1,6 @@
+package extensions
+
+import android.app.Activity
+
+/** The activity exists and is neither finishing nor destroyed. */
+fun Activity?.isAlive(): Boolean = this != null && !isFinishing && !isDestroyed

@@ -1,0 +1,7 @@
+package onboarding
+
+data class PageScrolledEvent(
+    val pos: Int,
+    val offset: Float,
+    val px: Int
+) : TimerState(pos, false)

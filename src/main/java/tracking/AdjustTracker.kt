@@ -1,0 +1,80 @@
+package tracking
+
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.view.PreviewView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import android.content.Context
+import app.scan.BarcodeResultHandler
+import app.scan.CreditTracker
+import clients.DetectorClients
+import com.belnoza.model.ErrorResult
+import com.belnoza.model.ErrorType
+import com.belnoza.model.LoadingState
+import logging.Logger2
+import options.DetectorOptions
+import scanning.BarcodeResult
+import com.google.android.gms.tasks.Task
+import input.InputFrame
+import kotlinx.coroutines.launch
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+
+/**
+ * The belnoza camera: binds preview and barcode analysis to the screen's view lifecycle. Each
+ * analysed frame goes through scan (credits, detector, BarcodeResultHandler kind 0); the resulting state reaches onStateUpdate on the main thread.
+ */
+class AdjustTracker(val fragment: Fragment, val previewView: PreviewView?) {
+    var executor: ExecutorService? = Executors.newSingleThreadExecutor()
+    var flashEnabled = false
+    var cameraSelector: CameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
+
+    /** (Re)binds the use cases with the current selector and torch state. */
+    fun update(onStateUpdate: (Any) -> Unit) {
+        val context = fragment.context?.applicationContext ?: return
+        val analyzerExecutor = executor ?: return
+        val owner = fragment.viewLifecycleOwner
+        val mainExecutor = ContextCompat.getMainExecutor(context)
+        owner.lifecycleScope.launch {
+            val provider = ProcessCameraProvider.awaitInstance(context)
+            val preview = Preview.Builder().build()
+            preview.setSurfaceProvider(previewView?.surfaceProvider)
+            val analysis = ImageAnalysis.Builder()
+                .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+                .build()
+            analysis.setAnalyzer(analyzerExecutor) { image ->
+                val task = scan(context, InputFrame(image.width, image.height), false) { state ->
+                    mainExecutor.execute { onStateUpdate(state) }
+                }
+                if (task == null) image.close() else task.addOnCompleteListener { image.close() }
+            }
+            provider.unbindAll()
+            val camera = provider.bindToLifecycle(owner, cameraSelector, preview, analysis)
+            camera.cameraControl.enableTorch(flashEnabled)
+        }
+    }
+
+    companion object {
+        /**
+         * Scans one frame: reports loading, then needs a scan credit, then runs the barcode detector
+         * and BarcodeResultHandler kind 0 (failures reach onStateUpdate only when isRetry).
+         */
+        fun scan(context: Context, frame: InputFrame, isRetry: Boolean, onStateUpdate: (Any) -> Unit): Task<List<BarcodeResult>>? {
+            onStateUpdate(LoadingState.instance)
+            if (!CreditTracker.get(context).hasCredits()) {
+                onStateUpdate(ErrorResult(ErrorType.CreditError))
+                return null
+            }
+            return DetectorClients.getClient(DetectorOptions(0)).process(frame)
+                .addOnSuccessListener { BarcodeResultHandler(isRetry, onStateUpdate, context, 0)(it) }
+                .addOnFailureListener {
+                    Logger2.log("barcodes : ${it.message}", "BelnoZa")
+                    onStateUpdate(ErrorResult(ErrorType.UnknownError))
+                }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.shopping.compareprices.app2023
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.test.core.app.ApplicationProvider
+import app.ui.binding.ButtonPairBindingImpl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DataBindingTest {
+    private val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
+
+    @Test
+    fun aLayoutIdGivesItsBindingWithTheViewsBound() {
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+            LayoutInflater.from(context), R.layout.dialog_delete, FrameLayout(context), false
+        )
+        assertTrue(binding is ButtonPairBindingImpl)
+        binding as ButtonPairBindingImpl
+        assertSame(binding.root, binding.container)
+        assertEquals(R.id.btnPositive, binding.button.id)
+        assertEquals(R.id.btnNegative, binding.button2.id)
+    }
+
+    @Test
+    fun anUnknownIdGivesNullAndAWrongOrMissingTagThrows() {
+        val mapper = DataBinderMapperImpl()
+        assertNull(mapper.b(R.layout.activity_intro, View(context)))
+        assertThrows(RuntimeException::class.java) { mapper.b(R.layout.dialog_delete, View(context)) }
+        val wrong = View(context).apply { tag = "layout/other_0" }
+        assertThrows(IllegalArgumentException::class.java) { mapper.b(R.layout.dialog_delete, wrong) }
+    }
+}

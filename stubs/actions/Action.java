@@ -1,0 +1,7 @@
+// Stand-in for a library internal (library callback) under a renamed or shrunk name that no served jar has;
+// only the merged dispatcher app.compat.Helpers (HalalHelpers.kt) uses it, from no app job.
+package actions;
+
+public interface Action {
+    void perform();
+}

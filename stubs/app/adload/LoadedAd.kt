@@ -1,0 +1,5 @@
+// Stand-in for a renamed library type (an ad SDK's loaded ad) that app/holder/MultiplexedHandler.kt implements or
+// calls in branches no app job reaches: just those members.
+package app.adload
+
+class LoadedAd

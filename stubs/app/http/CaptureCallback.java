@@ -1,0 +1,7 @@
+// Stand-in for a renamed CameraX camera2-interop internal (no served jar has it under this name);
+// only the RunnableDispatcher branches that media/SwitchingCallback reaches use it.
+package app.http;
+
+public class CaptureCallback {
+    public final Object resultListeners = new java.util.HashSet<CaptureResultListener>();
+}

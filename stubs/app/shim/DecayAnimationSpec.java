@@ -1,0 +1,5 @@
+// Stand-in for Compose's DecayAnimationSpec (renamed into app.shim).
+package app.shim;
+
+public interface DecayAnimationSpec {
+}

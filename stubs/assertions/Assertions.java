@@ -1,0 +1,10 @@
+// Stand-in for media3's Assertions (renamed assertions.Assertions).
+package assertions;
+
+public final class Assertions {
+    private Assertions() {}
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) throw new IllegalArgumentException();
+    }
+}

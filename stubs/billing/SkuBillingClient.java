@@ -1,0 +1,20 @@
+// Stand-in for a renamed or obfuscated library class (Facebook IAP billing client wrapper (billing v2-4)) that only unreached branches of the
+// app/tasks dispatchers (SwitchTask) name: just the members they touch.
+package billing;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+
+public class SkuBillingClient {
+    public Class<?> listenerClass;
+    public Class<?> clientClass;
+    public Method queryMethod;
+    public Object client;
+    public ParamsBuilder paramsBuilder;
+
+    public static class ParamsBuilder {
+        public Object build(ProductType type, ArrayList<String> ids) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for com.adapty.utils.AdaptyResult (Adapty SDK): a call's value or its error.
+package com.adapty.utils;
+
+import com.adapty.errors.AdaptyError;
+
+public abstract class AdaptyResult<T> {
+    private AdaptyResult() {}
+
+    public static final class Success<T> extends AdaptyResult<T> {
+        private final T value;
+
+        public Success(T value) {
+            this.value = value;
+        }
+
+        public T getValue() {
+            return value;
+        }
+    }
+
+    public static final class Error<T> extends AdaptyResult<T> {
+        private final AdaptyError error;
+
+        public Error(AdaptyError error) {
+            this.error = error;
+        }
+
+        public AdaptyError getError() {
+            return error;
+        }
+    }
+}

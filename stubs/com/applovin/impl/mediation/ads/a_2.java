@@ -1,0 +1,7 @@
+// Stand-in for a renamed or obfuscated library class (AppLovin SDK) that only an unreached branch of
+// app/tasks/MultiStepRunnable (or another app/tasks dispatcher) names: just the members it touches.
+package com.applovin.impl.mediation.ads;
+
+public class a_2 {
+    public static class a_3 {}
+}

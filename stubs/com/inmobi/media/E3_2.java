@@ -1,0 +1,13 @@
+// Stand-in for a renamed or obfuscated library class (InMobi SDK) that only unreached branches of the
+// app/tasks dispatchers (InitTask) name: just the members they touch.
+package com.inmobi.media;
+
+public class E3_2 {
+    public static void N() {}
+
+    public static void R() {}
+
+    public static void P() {}
+
+    public static void L() {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for a renamed or obfuscated library class (InMobi SDK) that only unreached branches of the
+// app/tasks dispatchers (InitTask) name: just the members they touch.
+package com.inmobi.media;
+
+public class Jc_2 {
+    public static void f() {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated library class (InMobi SDK) that only an unreached branch of
+// app/tasks/ActionRunnable names: just the members it touches.
+package com.inmobi.media;
+
+public class k_2 {}

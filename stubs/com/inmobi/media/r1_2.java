@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated library class (InMobi SDK) that only an unreached branch of
+// app/tasks/ActionRunnable names: just the members it touches.
+package com.inmobi.media;
+
+public class r1_2 {
+    public static void b(k_2 self, String value) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for a renamed or obfuscated library class (Vungle SDK) that only unreached branches of the
+// app/tasks dispatchers (SwitchTask) name: just the members they touch.
+package com.vungle.ads.internal.load;
+
+public class BaseAdLoader$assetDownloadListener$1 {
+    public static void a(java.io.File file, BaseAdLoader$assetDownloadListener$1 listener, com.vungle.ads.internal.downloader.DownloadRequest request, BaseAdLoader loader) {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed or obfuscated library class (CameraX capture target) that only unreached branches of the
+// app/tasks dispatchers (SwitchTask) name: just the members they touch.
+package common;
+
+public class CaptureTarget {}

@@ -1,0 +1,23 @@
+// Stand-in for a renamed or obfuscated library type (Glide EngineJob) that app/holder/MultiTypeHolder.kt
+// implements or calls in branches no app job reaches: just those members.
+package engine
+
+import jobexecutor.JobExecutor
+
+class EngineJob(
+    val diskCacheExecutor: JobExecutor,
+    val sourceExecutor: JobExecutor,
+    val sourceUnlimitedExecutor: JobExecutor,
+    val animationExecutor: JobExecutor,
+    val engineJobListener: EngineJobListener,
+    val resourceListener: ResourceListener,
+    val pool: androidx.core.util.Pools.Pool<*>,
+) {
+    companion object {
+        val DEFAULT_FACTORY: Any? = null
+    }
+}
+
+interface EngineJobListener
+
+interface ResourceListener

@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' settings context (renamed environment.SettingsContext).
+package environment;
+
+public class SettingsContext {
+}

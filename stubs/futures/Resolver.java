@@ -1,0 +1,7 @@
+// Stand-in for a renamed or obfuscated library type (CameraX CallbackToFutureAdapter.Resolver) that app/holder/MultiTypeHolder.kt
+// implements or calls in branches no app job reaches: just those members.
+package futures;
+
+public interface Resolver {
+    Object setFutureResult(Completer completer);
+}

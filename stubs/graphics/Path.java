@@ -1,0 +1,5 @@
+// Stand-in for Compose's Path (renamed graphics.Path).
+package graphics;
+
+public interface Path {
+}

@@ -1,0 +1,13 @@
+// Stand-in for a library internal (Compose ui-text Locale) under a renamed or shrunk name that no served jar has;
+// only the merged dispatcher app.compat.Helpers (HalalHelpers.kt) uses it, from no app job.
+package intl;
+
+import java.util.Locale;
+
+public class AppLocale {
+    public final Locale locale;
+
+    public AppLocale(Locale locale) {
+        this.locale = locale;
+    }
+}

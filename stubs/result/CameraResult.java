@@ -1,0 +1,6 @@
+// Stand-in for a library internal (CameraX CameraCaptureResult) under a renamed or shrunk name that no served jar has;
+// only the merged dispatcher app.compat.Helpers (HalalHelpers.kt) uses it, from no app job.
+package result;
+
+public interface CameraResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an OkHttp-like Route (renamed routing.Route).
+package routing;
+
+public class Route {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a renamed or obfuscated library class (datatransport TransportContext) that only unreached branches of the
+// app/tasks dispatchers (SwitchTask) name: just the members they touch.
+package runtime;
+
+public class TransportTarget {
+    public String backendName;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a library internal (media3 TtmlParser) under a renamed or shrunk name that no served jar has;
+// only the merged dispatcher app.compat.Helpers (HalalHelpers.kt) uses it, from no app job.
+package ttml;
+
+import subtitle.TextParser;
+
+public class TtmlSubtitleParser implements TextParser {
+}
