@@ -7,7 +7,10 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
+import app.databinding.StatusBinding
+import app.databinding.StatusBindingImpl
 import app.ui.binding.ButtonPairBindingImpl
+import app.ui.navargs.DownloadStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -40,5 +43,15 @@ class DataBindingTest {
         assertThrows(RuntimeException::class.java) { mapper.b(R.layout.dialog_delete, View(context)) }
         val wrong = View(context).apply { tag = "layout/other_0" }
         assertThrows(IllegalArgumentException::class.java) { mapper.b(R.layout.dialog_delete, wrong) }
+    }
+
+    @Test
+    fun aVariableSetOnABindingReachesItsViewWhenBindingsExecute() {
+        val binding = DataBindingUtil.inflate<StatusBinding>(
+            LayoutInflater.from(context), com.rentenix.R.layout.h_home_no_item_found, FrameLayout(context), false
+        )
+        binding.setStatus(DownloadStatus.FAILED)
+        binding.executePendingBindings()
+        assertEquals(context.getString(com.rentenix.R.string.download_status_failed), (binding as StatusBindingImpl).statusText.text.toString())
     }
 }
