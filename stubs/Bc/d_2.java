@@ -1,5 +1,6 @@
 // Stand-in for R8-merged library statics under Bc.d_2.
-// i = dagger.hilt.internal.Preconditions.checkState; u = Room's SQLiteStatementUtil.getColumnIndexOrThrow.
+// i = dagger.hilt.internal.Preconditions.checkState; u = Room's SQLiteStatementUtil.getColumnIndexOrThrow;
+// w = kotlinx-collections-immutable's indexSegment.
 package Bc;
 
 public final class d_2 {
@@ -16,5 +17,9 @@ public final class d_2 {
             }
         }
         throw new IllegalArgumentException("Column '" + name + "' does not exist.");
+    }
+
+    public static int w(int index, int shift) {
+        return (index >> shift) & 31;
     }
 }

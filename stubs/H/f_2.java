@@ -1,6 +1,7 @@
 // Stand-in for the obfuscated FirebaseRemoteConfig of firebase-config (H.f_2): i() is
 // getInstance(), h the parameter handler, a() getAll(). No fetch reaches a server: the activated
-// store stays empty and every value comes from the defaults the app sets.
+// store stays empty and every value comes from the defaults the app sets. The static h(config, key) is the
+// Compose semantics getOrNull that R8 merged here (read by app/translation/ViewTranslationHelper): nothing is set.
 package H;
 
 import G8.e_2;
@@ -20,6 +21,10 @@ public class f_2 {
     public static synchronized f_2 i() {
         if (instance == null) instance = new f_2();
         return instance;
+    }
+
+    public static Object h(Object config, Object key) {
+        return null;
     }
 
     public Map<String, p_2> a() {

@@ -11,12 +11,14 @@ class AppState private constructor(context: Context) {
     val prefs: SharedPreferences = context.getSharedPreferences("app_state", Context.MODE_PRIVATE)
     val launchCountKey = "launch_count"
     val countKey = "purchase_count"
+    /** Set once the average-time event has been sent. */
+    val key = "average_time_event_sent"
 
     /** Ad revenue so far, in USD. */
-    fun getRevenue(): Double = Double.fromBits(prefs.getLong("revenue", 0.0.toRawBits()))
+    val revenue: Double get() = Double.fromBits(prefs.getLong("revenue", 0.0.toRawBits()))
 
     fun addRevenue(revenue: Double) {
-        prefs.edit().putLong("revenue", (getRevenue() + revenue).toRawBits()).apply()
+        prefs.edit().putLong("revenue", (this.revenue + revenue).toRawBits()).apply()
     }
 
     companion object {

@@ -12,7 +12,7 @@ import state.AppState
 class AdjustEventCallback(val builder: AdjustManagerBuilder, val kind: Int) : Consumer2 {
     override fun accept(value: Any?) {
         val adjustEvent = AdjustEvent(value as String?)
-        adjustEvent.setRevenue(AppState.getInstance(builder.application!!).getRevenue(), "USD")
+        adjustEvent.setRevenue(AppState.getInstance(builder.application!!).revenue, "USD")
         Adjust.trackEvent(adjustEvent)
     }
 }

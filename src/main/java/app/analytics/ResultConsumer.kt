@@ -65,7 +65,7 @@ class ResultConsumer : Consumer2 {
                 val str = value as String?
                 val adjustTracker = this.target as AdjustManagerBuilder
                 // Revenue is reported in USD whatever currency it was earned in.
-                val revenue = AppState.getInstance(adjustTracker.application as Application).getRevenue()
+                val revenue = AppState.getInstance(adjustTracker.application as Application).revenue
                 val adjustEvent = AdjustEvent(str)
                 adjustEvent.setRevenue(revenue, "USD")
                 Adjust.trackEvent(adjustEvent)

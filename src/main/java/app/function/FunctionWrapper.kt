@@ -8,6 +8,9 @@ class FunctionWrapper(
 
     override fun getFunctionDelegate(): Function<*> = function
 
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?): Any? = (function as (Any?) -> Any?)(value)
+
     /**
      * Wrappers of the same function compare equal, matching hashCode.
      */

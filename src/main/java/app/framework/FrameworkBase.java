@@ -1,0 +1,7 @@
+package app.framework;
+
+/**
+ * Base of FrameworkBaseView; it holds no members of its own.
+ */
+public abstract class FrameworkBase {
+}

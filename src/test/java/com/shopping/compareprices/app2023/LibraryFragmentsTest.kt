@@ -1,0 +1,35 @@
+package com.shopping.compareprices.app2023
+
+import app.function.FunctionWrapper
+import app.scan.CreditTracker
+import app.timer.ContextSupplierFunction
+import app.trie.TrieIterator
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import state.AppState
+
+@RunWith(RobolectricTestRunner::class)
+class LibraryFragmentsTest {
+
+    @Test
+    fun trieIteratorWalksBothLeavesForwardAndBack() {
+        val root = arrayOf<Any>(Array<Any?>(32) { it }, Array<Any?>(32) { 32 + it })
+        val iterator = TrieIterator(root, 0, 40, 2)
+        val forward = generateSequence { if (iterator.hasNext()) iterator.next() else null }.toList()
+        assertEquals((0 until 40).toList(), forward)
+        val back = (1..9).map { iterator.previous() }
+        assertEquals((39 downTo 31).toList(), back)
+    }
+
+    @Test
+    fun lazySuppliersAndWrappersHandOnTheirValues() {
+        val context = ApplicationProvider.getApplicationContext<App>()
+        assertSame(CreditTracker.get(context), lazy(ContextSupplierFunction(context, 1)).value)
+        assertSame(AppState.getInstance(context), ContextSupplierFunction(context, 0).invoke())
+        assertEquals(4, FunctionWrapper({ value: Int -> value * 2 }).invoke(2))
+    }
+}
