@@ -1,12 +1,15 @@
 // Stand-in for a renamed or obfuscated library type (Retrofit Call/Callback/Response/Converter/CallAdapter) that
 // app/holder/MultiTypeHolder.kt and api/OurAppsService (Call.a = enqueue) implement or call in branches no app job
-// reaches: just those members.
+// reaches, and that the lookup services (api/ApiService, api/ProductService; enqueue) answer with: just those members.
 package http
 
 import java.lang.reflect.Type
 
 interface Call {
     fun a(callback: Callback)
+
+    /** enqueue, the name the lookup screens call. */
+    fun enqueue(callback: Callback) = a(callback)
 }
 
 class Response(val raw: Raw, val body: Any?) {

@@ -9,6 +9,14 @@ public final class CrashShield {
 
     public static boolean isDisabled(Class<?> cls) { return false; }
 
+    public static boolean isDisabled(Object o) { return false; }
+
+    public static boolean isCrashing(Object o) { return false; }
+
+    public static void handleThrowable(Object o, Throwable error) {
+        Log.w("CrashShield", String.valueOf(o), error);
+    }
+
     public static void handle(Class<?> cls, Throwable error) {
         Log.w("CrashShield", cls.getName(), error);
     }

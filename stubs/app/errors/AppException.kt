@@ -2,4 +2,4 @@
 // calls in branches no app job reaches: just those members.
 package app.errors
 
-class AppException(val response: app.rpc.RpcResponse) : RuntimeException()
+class AppException(val response: app.rpc.RpcResponse? = null) : RuntimeException()

@@ -2,4 +2,5 @@
 package app.shim;
 
 public interface DecayAnimationSpec {
+    default Object getFloatDecaySpec() { return null; }
 }

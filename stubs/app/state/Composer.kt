@@ -55,7 +55,9 @@ object SnapshotStateKt {
     fun mutableStateOf(value: Any?, policy: Any?) = StateHolder(value)
 }
 
-class StateHolder(var value: Any?)
+class StateHolder(var value: Any?) {
+    val state = java.util.concurrent.atomic.AtomicReference<LoadState?>()
+}
 
 object StatePolicy {
     val structural = Any()

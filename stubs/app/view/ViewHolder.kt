@@ -7,6 +7,9 @@ interface ViewHolder {
     fun size(): Long
     fun setSize(size: Long)
 
+    // SaveableStateRegistry.Entry.unregister (SubcomposeUpdateAction, unreached): nothing to undo.
+    fun release() {}
+
     interface CanvasHandle {
         fun translate(dx: Float, dy: Float)
     }

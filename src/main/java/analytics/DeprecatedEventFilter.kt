@@ -4,7 +4,7 @@ import com.facebook.appevents.e_2
 import com.facebook.h_2
 import com.facebook.internal.p_2
 import com.facebook.internal.w_2
-import crashshield.CrashShield
+import shield.CrashShield
 import org.json.JSONObject
 
 object DeprecatedEventFilter {

@@ -7,13 +7,13 @@ class ColorSpaceLambda(
     val switchIndex: Int
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        // Index 0 clamps the input to [min, max] before encoding; any other index decodes first
+        // Index 0 clamps the input to [min, max] before decoding; any other index encodes first
         // and clamps the result.
         when (switchIndex) {
             0 -> {
                 // p1 must be a Number, or the cast throws.
                 val v = (p1 as Number).toDouble()
-                return colorSpace.encodeTransfer.transfer(
+                return colorSpace.decodeTransfer.transfer(
                     MathUtils.clamp(
                         v, colorSpace.min, colorSpace.max
                     )
@@ -23,7 +23,7 @@ class ColorSpaceLambda(
             else -> {
                 val v = (p1 as Number).toDouble()
                 return MathUtils.clamp(
-                    colorSpace.decodeTransfer.transfer(v),
+                    colorSpace.encodeTransfer.transfer(v),
                     colorSpace.min,
                     colorSpace.max
                 )

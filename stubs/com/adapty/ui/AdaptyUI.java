@@ -1,11 +1,10 @@
-// Stand-in for com.adapty.ui.AdaptyUI (Adapty UI SDK): no paywall is ever configured; the view is
-// an empty AdaptyPaywallView.
+// Stand-in for com.adapty.ui.AdaptyUI (Adapty UI SDK): every paywall has an (empty) view
+// configuration; the view is an AdaptyPaywallView that sends the listener the user's actions.
 package com.adapty.ui;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
-import com.adapty.errors.AdaptyError;
 import com.adapty.models.AdaptyPaywall;
 import com.adapty.models.AdaptyPaywallProduct;
 import com.adapty.ui.listeners.AdaptyUiDefaultEventListener;
@@ -19,16 +18,16 @@ public final class AdaptyUI {
 
     public static final class LocalizedViewConfiguration {}
 
-    /** Answers an error on the main thread after the call returns: no view configuration. */
+    /** Answers on the main thread after the call returns, as the SDK does. */
     public static void getViewConfiguration(AdaptyPaywall paywall, TimeInterval loadTimeout,
             ResultCallback<AdaptyResult<LocalizedViewConfiguration>> callback) {
         new Handler(Looper.getMainLooper()).post(() ->
-                callback.onResult(new AdaptyResult.Error<>(new AdaptyError("no view configuration"))));
+                callback.onResult(new AdaptyResult.Success<>(new LocalizedViewConfiguration())));
     }
 
     public static AdaptyPaywallView getPaywallView(Activity activity, LocalizedViewConfiguration viewConfiguration,
             List<AdaptyPaywallProduct> products, AdaptyUiDefaultEventListener eventListener,
             AdaptyPaywallInsets insets) {
-        return new AdaptyPaywallView(activity);
+        return new AdaptyPaywallView(activity, eventListener);
     }
 }

@@ -16,6 +16,11 @@ public final class w_2 {
         return future;
     }
 
+    /** Y = run a library task (SnapshotStateLambda kind 3, unreached): runs it. */
+    public static void Y(Runnable task) {
+        task.run();
+    }
+
     /** B = Utility.getAppEventsParameters: none here. */
     public static org.json.JSONObject B() {
         return null;
@@ -41,5 +46,20 @@ public final class w_2 {
     /** z = Utility.getAppName(context) (SwitchTask, unreached). */
     public static String z(android.content.Context context) {
         return "";
+    }
+
+    /** o = Utility.convertJSONArrayToHashSet. */
+    public static java.util.HashSet<String> o(org.json.JSONArray array) {
+        if (array == null || array.length() == 0) return null;
+        java.util.HashSet<String> set = new java.util.HashSet<>();
+        for (int i = 0; i < array.length(); i++) set.add(array.optString(i));
+        return set;
+    }
+
+    /** p = Utility.convertJSONArrayToList. */
+    public static java.util.List<String> p(org.json.JSONArray array) {
+        java.util.ArrayList<String> list = new java.util.ArrayList<>();
+        for (int i = 0; i < array.length(); i++) list.add(array.optString(i));
+        return list;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for com.unity3d.mediation.LevelPlayAdError (Unity LevelPlay SDK, not served): a type only.
+// Stand-in for Unity LevelPlay's LevelPlayAdError (com.unity3d.mediation), only named by MelveLixBannerEvents.
 package com.unity3d.mediation;
 
 public class LevelPlayAdError {}

@@ -5,14 +5,14 @@ package aboutlibraries.entity
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
@@ -21,11 +21,11 @@ import kotlinx.serialization.internal.throwMissingFieldException
  */
 object DeveloperSerializer : GeneratedSerializer<Developer> {
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.mikepenz.aboutlibraries.entity.Developer", this, 2).also { serialDescriptor ->
-            serialDescriptor.addElement("name", false)
+        buildClassSerialDescriptor("com.mikepenz.aboutlibraries.entity.Developer") {
+            element("name", String.serializer().nullable.descriptor)
             // Both elements are non-optional: each key must be present, though its value may be
             // null.
-            serialDescriptor.addElement("organisationUrl", false)
+            element("organisationUrl", String.serializer().nullable.descriptor)
         }
     override fun deserialize(decoder: Decoder): Developer {
         val serialDescriptor = descriptor
@@ -38,7 +38,7 @@ object DeveloperSerializer : GeneratedSerializer<Developer> {
             -1 -> reading = false
             0 -> { name = composite.decodeNullableSerializableElement(serialDescriptor, 0, String.serializer(), name); seen = seen or 1 }
             1 -> { organisationUrl = composite.decodeNullableSerializableElement(serialDescriptor, 1, String.serializer(), organisationUrl); seen = seen or 2 }
-            else -> throw UnknownFieldException(index)
+            else -> throw SerializationException("An unknown field for index $index")
         } }
         composite.endStructure(serialDescriptor)
         // Both fields are required

@@ -4,13 +4,13 @@ package aboutlibraries.entity
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
@@ -27,7 +27,7 @@ object FundingSerializer : GeneratedSerializer<Funding> {
             -1 -> reading = false
             0 -> { platform = composite.decodeStringElement(serialDescriptor, 0); seen = seen or 1 }
             1 -> { url = composite.decodeStringElement(serialDescriptor, 1); seen = seen or 2 }
-            else -> throw UnknownFieldException(index)
+            else -> throw SerializationException("An unknown field for index $index")
         } }
         composite.endStructure(serialDescriptor)
         // Both fields are required
@@ -36,9 +36,9 @@ object FundingSerializer : GeneratedSerializer<Funding> {
         return Funding(platform!!, url!!)
     }
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.mikepenz.aboutlibraries.entity.Funding", this, 2).also { serialDescriptor ->
-            serialDescriptor.addElement("platform", false)
-            serialDescriptor.addElement("url", false)
+        buildClassSerialDescriptor("com.mikepenz.aboutlibraries.entity.Funding") {
+            element("platform", String.serializer().descriptor)
+            element("url", String.serializer().descriptor)
         }
     /**
      * Writes both elements in index order, matching the descriptor.

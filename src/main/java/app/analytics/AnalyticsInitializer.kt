@@ -98,7 +98,7 @@ object AnalyticsInitializer {
         }
         // Registered before Adjust.initSdk, as are the listener and push token below, so they are
         // in place when the SDK starts.
-        FullScreenAdController.adjustEventCallback = AdjustEventCallback(builder, 3)
+        FullScreenAdController.adjustEventCallback = ResultConsumer(builder, 3)
         config.setLogLevel(LogLevel.VERBOSE)
         config.setOnAttributionChangedListener(builder.attributionListener as OnAttributionChangedListener)
         config.enableSendingInBackground()

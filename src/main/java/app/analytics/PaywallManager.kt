@@ -31,7 +31,7 @@ import java.math.BigDecimal
 object PaywallManager : AdaptyUiDefaultEventListener() {
 
     val logTag: String = "STUDIO_PAYWALL"
-    lateinit var configHelper: AdConfigReader
+    val configHelper: AdConfigReader get() = AdConfigReader.instance!!
     val pendingPaywalls: HashMap<String, Pair<AdaptyPaywall, AdaptyUI.LocalizedViewConfiguration>> = hashMapOf<String, Pair<AdaptyPaywall, AdaptyUI.LocalizedViewConfiguration>>()
     /**
      * The reference is weak so the activity can still be collected. If it has been, hidePaywall

@@ -28,7 +28,7 @@ public final class TokenValidator {
             // 1000, 4600 < 4600 is false; one second later it is expiring.
             long expirationTimeInSeconds = entry.tokenCreationTimestamp + entry.expiresInSecs;
             return expirationTimeInSeconds
-                    < expiryWindowSeconds + TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis());
+                    < expiryWindowSeconds + TimeUnit.MILLISECONDS.toSeconds(clock.currentTimeMillis());
         }
     }
 }

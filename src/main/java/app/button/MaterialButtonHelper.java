@@ -98,8 +98,6 @@ public final class MaterialButtonHelper {
     * going from 4 to 10 turns paddingTop 12 into 18.
     */
    public final void updateInsets(int top, int bottom) {
-      // Touches ViewCompat so its static state is initialised before the padding reads.
-      WeakHashMap animatorMap = ViewCompat.sViewPropertyAnimatorMap;
       MaterialButton view = this.button;
       int paddingStart = view.getPaddingStart();
       int paddingTop = view.getPaddingTop();
@@ -167,7 +165,7 @@ public final class MaterialButtonHelper {
       // Only the content is inset; the mask is not.
       RippleDrawable drawable = new RippleDrawable(ripple, new InsetDrawable(new LayerDrawable(new Drawable[]{surface, background}), this.insetLeft, this.insetTop, this.insetRight, this.insetBottom), this.rippleMask);
       this.rippleDrawable = drawable;
-      this.button.setInternalBackground(drawable);
+      this.button.setBackground(drawable);
       // Index 1 is the background layer, so elevation and drawable state go there.
       surface = this.getShapeDrawable(false);
       if (surface != null) {

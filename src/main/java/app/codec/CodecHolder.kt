@@ -227,7 +227,7 @@ class CodecHolder : CodecListSource, ResourceConverter, ViewAction {
     }
 
     @Override override fun onViewClicked(view: View): Boolean {
-        (this.value as BottomSheetBehavior<*>).I(this.count)
+        (this.value as BottomSheetBehavior<*>).setState(this.count)
         return true
     }
 

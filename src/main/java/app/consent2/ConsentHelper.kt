@@ -46,6 +46,8 @@ object ConsentHelper {
         // update is always requested.
         if (!showErrors && consentInformation.canRequestAds()) {
             Logger.warning("no need to show consent / can request ads : ${consentInformation.canRequestAds()}", CONSENT)
+            // The consent information is known without an update: the launch's form step goes on.
+            app.config.ConsentState.markReady()
             afterConsentDone?.run()
             Analytics.getInstance().logEvent(null, "consent_done")
             return

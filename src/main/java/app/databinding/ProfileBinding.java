@@ -54,7 +54,9 @@ public final class ProfileBinding extends ProfileBindingBase {
          this.dirtyFlags = 0L;
       }
 
-      this.includedStatus.executePendingBindings();
+      // executeBindingsOn: the include defers executePendingBindings to this binding, which is
+      // executing now, so that call would only ask for another rebind, over and over.
+      this.includedStatus.J();
    }
 
    /**

@@ -22,8 +22,7 @@ class MultiOpFunction2(val kind : Int) : c_2 {
                         // Matching is a case-insensitive substring test.
                         libs.c.c.contains(result, true)
                     }
-                    // Entries of type L9.m always throw here.
-                    libs is L9.m -> throw NullPointerException()
+                    libs is L9.m -> libs.c.c.contains(result, true)
                     else -> {
                         false
                     }

@@ -16,7 +16,8 @@ import app.exit.dialog.ExitDialogFragment
 import com.bumptech.glide.Glide
 import com.facebook.appevents.n_2
 import databinding.NativeAdBinding
-import ui.UiUtils
+import util.UiUtils
+import com.shopping.compareprices.app2023.R
 
 /**
  * Exit dialog built on a binding created by hand in onCreateView. The binding is non-null only
@@ -30,14 +31,11 @@ class NativeAdDialog : ExitDialogFragment(true) {
      * These getters use binding!!, so reading them before onCreateView or after onDestroyView
      * throws.
      */
-    override val exitButton: TextView
-        get() = binding!!.btnExit
+    override fun getExitButton(): TextView = binding!!.btnExit
 
-    override val stayButton: TextView
-        get() = binding!!.btnCancel
+    override fun getStayButton(): TextView = binding!!.btnCancel
 
-    override val bannerLayout: LinearLayout
-        get() = binding!!.nativeLarge
+    override fun getBannerLayout(): LinearLayout = binding!!.nativeLarge
 
     override fun showNativeAd() {
         // Returns early while detached, because requireContext would throw.
@@ -88,7 +86,7 @@ class NativeAdDialog : ExitDialogFragment(true) {
         bg.btnCancel.setTextColor(e_2.getColor(requireContext(), textColorRes))
     }
 
-    override fun onGaldeRelReady(galdeRel: List<*>) {
+    override fun onGaldeRelReady(galdeRel: List<Any?>) {
         view?.context
     }
 

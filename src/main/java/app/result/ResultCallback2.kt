@@ -28,9 +28,9 @@ class ResultCallback2(val fragment: ResultFragment, val kind: Int) : Function1<A
                 // same list the slider shows.
                 fragment.items = newImages
                 val binding = fragment.binding as ResultFragmentBinding
-                binding.sliderLayout.slider.setAdapter(ImagePagerAdapter(newImages, 0))
+                binding.pagerBinding.pager.setAdapter(ImagePagerAdapter(newImages, 0))
                 val binding2 = fragment.binding as ResultFragmentBinding
-                ViewPagerAttacher(1).attach(binding2.sliderLayout.dotsIndicator, binding2.sliderLayout.slider)
+                ViewPagerAttacher(1).attach(binding2.pagerBinding.pageIndicator, binding2.pagerBinding.pager)
             }
 
             else -> {

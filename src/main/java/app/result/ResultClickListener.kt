@@ -5,8 +5,9 @@ import androidx.core.os.bundleOf
 import ads2.AdSlot
 import app.ui.layout.ResultFragmentBinding
 import com.belnoza.ui.result.ResultFragment
-import navigation.FragmentNavigator
-import preview.ImagePreviewFragment
+import androidx.navigation.fragment.NavHostFragment
+import app.sheets.ImagePreviewSheet
+import com.belnoza.FakeRealActivity
 import checks.ActivityChecks
 
 /**
@@ -19,13 +20,13 @@ class ResultClickListener(val fragment: ResultFragment, val kind: Int) : View.On
         val fragment = fragment
         when (kind) {
             0 -> {
-                FragmentNavigator.controllerFor(fragment).navigateUp()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
 
             1 -> {
-                fragment.hostActivity()?.let { activity ->
+                (fragment.activity as FakeRealActivity?)?.let { activity ->
                     val callback = com.vungle.ads.internal.omsdk.a_2(fragment, 8)
-                    val adManager = activity.adManager
+                    val adManager = activity.adController
                     // Without an ad manager the action runs right away
                     if (adManager != null) {
                         AdSlot.showInterstitial(adManager, callback)
@@ -37,22 +38,22 @@ class ResultClickListener(val fragment: ResultFragment, val kind: Int) : View.On
 
             2 -> {
                 val binding = fragment.binding as ResultFragmentBinding
-                binding.sliderLayout.slider.currentItem = binding.sliderLayout.slider.currentItem - 1
+                binding.pagerBinding.pager.currentItem = binding.pagerBinding.pager.currentItem - 1
             }
 
             3 -> {
                 val imagesBinding = fragment.binding as ResultFragmentBinding
-                imagesBinding.sliderLayout.slider.currentItem = imagesBinding.sliderLayout.slider.currentItem + 1
+                imagesBinding.pagerBinding.pager.currentItem = imagesBinding.pagerBinding.pager.currentItem + 1
             }
 
             else -> {
                 val binding = fragment.binding as ResultFragmentBinding
                 // An empty items list gives null, so no preview opens; otherwise the slider
                 // position indexes items directly.
-                val currentImage = if (fragment.items.isEmpty()) null else fragment.items[binding.sliderLayout.slider.currentItem]
+                val currentImage = if (fragment.items.isEmpty()) null else fragment.items[binding.pagerBinding.pager.currentItem]
                 val ctx = fragment.activity
                 if (ActivityChecks.isAlive(ctx) && !currentImage.isNullOrEmpty()) {
-                    val imagePreviewFragment = ImagePreviewFragment()
+                    val imagePreviewFragment = ImagePreviewSheet()
                     val fragmentManager = ctx!!.supportFragmentManager
                     val transaction = fragmentManager.beginTransaction()
                     imagePreviewFragment.arguments = bundleOf(

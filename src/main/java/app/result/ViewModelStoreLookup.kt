@@ -2,7 +2,8 @@ package app.result
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import app.extras.EmptyExtras
+import app.extras.CreationExtras
+import app.extras.defaultViewModelCreationExtras
 
 /**
  * Kinds 0, 2 and 4 return the owner's viewModelStore; every other kind returns its creation
@@ -25,8 +26,8 @@ class ViewModelStoreLookup(val owner: Lazy<*>, val kind: Int) : Function0<Any?> 
                 } else {
                     null
                 }
-                // Owners without a default factory get EmptyExtras.INSTANCE instead of null.
-                return if (extras != null) extras else EmptyExtras.INSTANCE
+                // Owners without a default factory get CreationExtras.Empty instead of null.
+                return if (extras != null) extras else CreationExtras.Empty
             }
             2 -> {
                 return (owner.value as ViewModelStoreOwner).viewModelStore
@@ -39,7 +40,7 @@ class ViewModelStoreLookup(val owner: Lazy<*>, val kind: Int) : Function0<Any?> 
                 } else {
                     null
                 }
-                return if (extras != null) extras else EmptyExtras.INSTANCE
+                return if (extras != null) extras else CreationExtras.Empty
             }
             4 -> {
                 return (owner.value as ViewModelStoreOwner).viewModelStore
@@ -51,7 +52,7 @@ class ViewModelStoreLookup(val owner: Lazy<*>, val kind: Int) : Function0<Any?> 
                 } else {
                     null
                 }
-                return if (extras != null) extras else EmptyExtras.INSTANCE
+                return if (extras != null) extras else CreationExtras.Empty
             }
         }
     }

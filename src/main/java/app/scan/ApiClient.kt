@@ -5,13 +5,11 @@ import android.content.Context
 import api.ApiService
 import api.AuthInterceptor
 import app.timer.ContextSupplierFunction
-import cipher.StringCipher
+import strings.StringDecoder
 import com.google.gson.Gson
-import converter.GsonConverter
-import http.ClientBuilder
-import http.HttpClient
+import C8.v_2
+import okhttp3.OkHttpClient
 import logging.ClientConfig
-import network.RetrofitBuilder
 
 /**
  * Build through get() so that every caller shares one service and one HTTP client.
@@ -30,25 +28,25 @@ class ApiClient(context: Context) {
     val isTH = authInfo.length > 0
     val authParts = authInfo.split("_")
 
-    val clientBuilder = ClientBuilder()
-    clientBuilder.configure(config)
-    clientBuilder.interceptors.add(AuthInterceptor(isTH, authParts))
-    val client = HttpClient(clientBuilder)
+    val clientBuilder = OkHttpClient.Builder()
+    clientBuilder.addInterceptor(config)
+    clientBuilder.interceptors().add(AuthInterceptor(isTH, authParts))
+    val client = clientBuilder.build()
 
-    val table = StringCipher.table
+    val table = StringDecoder.DEFAULT
     val baseUrl: String = if (isTH) {
-      StringCipher.decode(-167458774215L, table)
+      StringDecoder.decode(-167458774215L, table)
     } else {
-      StringCipher.decode(-4250016967L, table)
+      StringDecoder.decode(-4250016967L, table)
     }
 
-    val builder = RetrofitBuilder(5).apply {
-      setBaseUrl(baseUrl)
-      addConverterFactory(GsonConverter(Gson()))
-      this.client = client
+    val builder = v_2(5).apply {
+      j(baseUrl)
+      d(Nc.a_2(Gson()))
+      this.a = client
     }
 
-    apiService = builder.build().create(ApiService::class.java)
+    apiService = builder.l().b(ApiService::class.java) as ApiService
   }
 
   companion object {

@@ -25,6 +25,11 @@ class CreditTracker(val appContext: Context) {
    */
   fun hasCredits(): Boolean = getRemainingCredits() > 0 || !AdConfigReader.getInstance(appContext).adsEnabled
 
+  /** Spends one credit (a lookup that found the product): stores the count left and that one was used. */
+  fun useCredit() {
+    prefs.edit().putInt("fr_credit_count", maxOf(getRemainingCredits() - 1, 0)).putBoolean("credit_used_once", true).apply()
+  }
+
   companion object {
     @JvmField
     var instance: CreditTracker? = null

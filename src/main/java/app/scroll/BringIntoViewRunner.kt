@@ -56,15 +56,15 @@ internal class BringIntoViewRunner(
                     val it = requests.content[i] as BringIntoViewRequest
                     val itLocalRect = it.rect()
                     if (itLocalRect != null) {
-                        val unionRect = origLocalRect.union(itLocalRect)
-                        // The union equals the new rect only when the new rect contains the queued
-                        // one. The new request then goes just above that entry, and the scan
-                        // stops.
-                        if (unionRect == origLocalRect) {
+                        val intersection = origLocalRect.intersect(itLocalRect)
+                        // The intersection equals the new rect only when the queued rect contains
+                        // the new one. The new request then goes just above that entry, and the
+                        // scan stops.
+                        if (intersection == origLocalRect) {
                             updatingIndex = i + 1
                             shouldAdd = true
                             break
-                        } else if (unionRect != itLocalRect) {
+                        } else if (intersection != itLocalRect) {
                             // On a partial overlap, the request is not put at this index. It is
                             // added at index 0 instead.
                             shouldAdd = false

@@ -1,12 +1,15 @@
 package app.serial
 
+import android.content.Context
 import app.ads.AdBase
+import app.scan.ApiClient
 import state.AppState
 
 /**
- * Supplier of an ad wrapper's lazily built helpers; kind 16 (the only one called) gives the
- * AppState store that ad revenue is added to.
+ * Supplier of lazily built helpers: kind 9 gives the fake-or-real lookup client (owner: the
+ * Application); kind 16 the AppState store that an ad wrapper's revenue is added to.
  */
 class DispatchSupplier(val owner: Any, val kind: Int) : () -> Any {
-    override fun invoke(): Any = AppState.getInstance((owner as AdBase).activity)
+    override fun invoke(): Any =
+        if (kind == 9) ApiClient.get(owner as Context) else AppState.getInstance((owner as AdBase).activity)
 }

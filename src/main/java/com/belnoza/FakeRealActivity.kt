@@ -39,6 +39,7 @@ class FakeRealActivity : AppCompatActivity(), OnDestinationChangedListener {
                 intent.getSerializableExtra("configure") as? ConfigureData
             }
         } as ConfigureData?)
+        adController = adConfigure
 
         // Binds the inflated layout by hand and fails on the first view that is missing
         fun missingView(parent: View, id: Int) =

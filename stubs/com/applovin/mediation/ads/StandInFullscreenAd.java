@@ -1,6 +1,7 @@
 // Shared part of the stand-ins for MaxInterstitialAd / MaxAppOpenAd (AppLovin MAX SDK, not served):
 // nothing is loaded or shown; the listener gets the callbacks the SDK would send, on the main thread:
-// loadAd -> onAdLoaded; showAd -> onAdDisplayed, onAdRevenuePaid, onAdHidden.
+// loadAd -> onAdLoaded (onAdLoadFailed while a test sets failLoads); showAd -> onAdDisplayed,
+// onAdRevenuePaid, onAdHidden.
 package com.applovin.mediation.ads;
 
 import android.os.Handler;
@@ -39,8 +40,16 @@ public abstract class StandInFullscreenAd {
         return ready;
     }
 
+    /** Set by a test: loads answer "no fill" until it is cleared. */
+    public static boolean failLoads;
+
     public void loadAd() {
+        boolean fail = failLoads;
         handler.post(() -> {
+            if (fail) {
+                if (listener != null) listener.onAdLoadFailed("stand-in", () -> "No Fill");
+                return;
+            }
             ready = true;
             if (listener != null) listener.onAdLoaded(ad);
         });

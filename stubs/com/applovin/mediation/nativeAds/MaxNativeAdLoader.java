@@ -1,6 +1,7 @@
 // Stand-in for com.applovin.mediation.nativeAds.MaxNativeAdLoader (AppLovin MAX SDK, not served):
-// loadAd fills nothing from a network; it answers on the main thread as the SDK would for a
-// served ad: onNativeAdLoaded with the given view, then the revenue callback (revenue 0).
+// loadAd fills nothing from a network; it answers on the main thread as the SDK would: for a
+// served ad onNativeAdLoaded with the given view, then the revenue callback (revenue, 0 unless a
+// test sets it); with fail set, onNativeAdLoadFailed.
 package com.applovin.mediation.nativeAds;
 
 import android.content.Context;
@@ -16,6 +17,8 @@ public class MaxNativeAdLoader {
     private MaxAdRevenueListener revenueListener;
     private String placement;
     private boolean destroyed;
+    public static boolean fail;
+    public static double revenue;
 
     public MaxNativeAdLoader(String adUnitId, Context context) {
         this.adUnitId = adUnitId;
@@ -32,10 +35,14 @@ public class MaxNativeAdLoader {
         final MaxAd ad = new MaxAd() {
             @Override public String getNetworkName() { return "StandIn"; }
 
-            @Override public double getRevenue() { return 0.0; }
+            @Override public double getRevenue() { return revenue; }
         };
         new Handler(Looper.getMainLooper()).post(() -> {
             if (destroyed) return;
+            if (fail) {
+                if (listener != null) listener.onNativeAdLoadFailed(adUnitId, () -> "no fill");
+                return;
+            }
             if (listener != null) listener.onNativeAdLoaded(view, ad);
             if (revenueListener != null) revenueListener.onAdRevenuePaid(ad);
         });

@@ -9,7 +9,7 @@ import util.show
 
 /**
  * kind picks both the expected value type and the action. 0 takes the to-do list, 3, 4 and 5 take
- * the shopping, travel and dealer lists, 1 and 2 take an Int and open a screen or an interstitial,
+ * the shopping, dealer and travel lists, 1 and 2 take an Int and open a screen or an interstitial,
  * and 6, 7, 8 and any other kind take an Int for a rate dialog. A value of the wrong type throws
  * ClassCastException.
  */

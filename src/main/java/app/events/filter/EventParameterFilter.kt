@@ -1,7 +1,7 @@
 package app.events.filter
 
 import android.os.Bundle
-import crashshield.CrashShield
+import shield.CrashShield
 import com.facebook.h_2
 import com.facebook.internal.p_2
 import com.facebook.internal.w_2

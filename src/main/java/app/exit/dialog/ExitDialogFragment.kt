@@ -101,7 +101,7 @@ abstract class ExitDialogFragment(enabled: Boolean) : GaldeRelBaseDialog(enabled
             // The banner shows only when the NATIVE filter passes and an AdState exists. The
             // filter key is given only when a native fallback is configured.
             if (AdSlot.passesFilter(if (currentConfig.nativeFallback != null) "exit_native_enabled" else null, "NATIVE") &&
-                AdState.current != null
+                AdState.host != null
             ) {
                 val adManager = AdManager.forActivity(activity)
                 val refreshFailedOnce = adManager.remoteConfig.getBoolean("refresh_failed_banners_once")

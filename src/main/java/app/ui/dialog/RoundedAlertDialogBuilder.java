@@ -48,8 +48,7 @@ public final class RoundedAlertDialogBuilder extends i_2 {
         int[] defStyleRes = new int[0];
 
         int defStyleAttr2 = 2132083047;
-        ThemeEnforcement.a(themedContext, null, defStyleAttr, defStyleAttr2);
-        ThemeEnforcement.b(themedContext, null, attrs, defStyleAttr, defStyleAttr2, defStyleRes);
+        ThemeEnforcement.obtainStyledAttributes(themedContext, null, attrs, defStyleAttr, defStyleAttr2, defStyleRes).recycle();
         // Each inset falls back to a dimension resource when the style leaves it unset. Indices 2,
         // 3, 1 and 0 feed left, top, right and bottom.
         TypedArray insetArray = themedContext.obtainStyledAttributes(null, attrs, defStyleAttr, defStyleAttr2);
@@ -74,7 +73,7 @@ public final class RoundedAlertDialogBuilder extends i_2 {
         
         this.insets = new Rect(lr, top, tt, bottom);
 
-        int theme_colorSurface = 2130968903;
+        int theme_colorSurface = com.google.android.material.R.attr.colorSurface;
 
         TypedValue typedValueX = Logger2.resolveAttributeOrThrow(themedContext, theme_colorSurface, RoundedAlertDialogBuilder.class.getCanonicalName());
         int value = typedValueX.resourceId;

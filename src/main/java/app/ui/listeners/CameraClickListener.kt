@@ -63,7 +63,7 @@ class CameraClickListener(
                 }
                 // Updates views according to stored state
                 val b = fragment.binding as CameraBinding
-                b.btnFlash.setImageResource(iconRes)
+                b.btnCapture.setImageResource(iconRes)
             }
 
             else -> {

@@ -20,6 +20,17 @@ internal class CombinedModifier(internal val outer: Modifier, internal val inner
         return inner.foldIn(outer.foldIn(initial, operation), operation)
     }
 
+    /**
+     * Inner elements are folded before outer ones, the reverse of foldIn.
+     */
+    override fun <R> foldOut(initial: R, operation: (ModifierElement, R) -> R): R {
+        return outer.foldOut(inner.foldOut(initial, operation), operation)
+    }
+
+    override fun any(predicate: (ModifierElement) -> Boolean): Boolean {
+        return outer.any(predicate) || inner.any(predicate)
+    }
+
     override fun equals(other: Any?): Boolean {
         return other is CombinedModifier && outer == other.outer && inner == other.inner
     }

@@ -124,8 +124,8 @@ class SnapshotStateLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                             throw NullPointerException()
                         }
                         newValue = ListOps.concat(
-                            com.facebook.appevents.n_2.w(changed) as Iterable<*>,
-                            oldValue as Collection<*>
+                            oldValue as Collection<*>,
+                            com.facebook.appevents.n_2.w(changed) as Iterable<*>
                         ) as Collection<*>
                     }
                     do {
@@ -292,7 +292,7 @@ class SnapshotStateLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as ActiveComposer).isSkipping()) {
                     (composer as ActiveComposer).skipToEnd()
                 } else {
-                    val element = AppendedSemanticsElement(SheetSemantics.block, false)
+                    val element = AppendedSemanticsElement(false, SheetSemantics.block)
                     val policy = BoxRules.policyFor(AlignDefaults.DEFAULT, false)
                     val active = composer as ActiveComposer
                     val keyHash = active.keyHash

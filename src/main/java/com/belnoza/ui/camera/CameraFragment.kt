@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.c0_2
-import androidx.navigation.fragment.findNavController
 import base.BaseFragment
 import app.ui.state.RunnableCallback
 import app.ui.listeners.CameraClickListener
@@ -73,14 +72,14 @@ class CameraFragment : BaseFragment<CameraBinding>(R.layout.fragment_camera) {
     )
     @Suppress("UNCHECKED_CAST")
     val b = binding as CameraBinding
-    // The second argument picks which action the shared listener runs: 0 picker, 1 text search,
-    // 2 flash (3, switch camera, has no button in this layout); back goes up.
+    // The second argument picks which action the shared listener runs: 0 picker, 1 text search
+    // (the arrow beside the search field), 2 flash, 3 switch camera.
     b.btnGallery.setOnClickListener(CameraClickListener(this, 0))
     @Suppress("UNCHECKED_CAST") val b2 = binding as CameraBinding
-    b2.btnCapture.setOnClickListener(CameraClickListener(this, 1))
+    b2.btnCapture.setOnClickListener(CameraClickListener(this, 2))
     @Suppress("UNCHECKED_CAST") val b3 = binding as CameraBinding
-    b3.btnFlash.setOnClickListener(CameraClickListener(this, 2))
+    b3.btnFlash.setOnClickListener(CameraClickListener(this, 3))
     @Suppress("UNCHECKED_CAST") val b4 = binding as CameraBinding
-    b4.btnBack.setOnClickListener { findNavController().navigateUp() }
+    b4.btnBack.setOnClickListener(CameraClickListener(this, 1))
   }
 }

@@ -12,26 +12,29 @@ import androidx.navigation.fragment.navArgs
 import com.belnoza.FakeRealActivity
 import com.belnoza.R
 import com.belnoza.model.ErrorType
-import com.google.android.material.datepicker.t_2
+import base.BaseFragment
 import com.google.android.material.tabs.TabLayout
 import app.ui.layout.ResultFragmentBinding
+import app.scan.ApiClient
 import network.ResultCallback
-import observer.ObserverWrapper
+import observers.LambdaObserver
 import app.result.ResultClickListener
-import result.ResultRenderer
+import app.result.ResultCallback2
 import app.result.ResultStateObserver
 import app.result.ResultViewModel
 
-class ResultFragment : t_2(R.layout.fragment_result),
+class ResultFragment : BaseFragment<ResultFragmentBinding>(R.layout.fragment_result),
   TabLayout.OnTabSelectedListener {
   private val viewModel: ResultViewModel by viewModels()
   private val safeArgs: ResultFragmentArgs by navArgs()
 
-  private val offersAdapter = ResultOffersAdapter(this)
+  val offersAdapter = ResultOffersAdapter(this)
   var currentTitle: String? = null
   var selectedOffer: String? = null
-  private val productAdapter = ProductAdapter(ProductAdapterConfig(1))
-  var items: MutableList<Any?> = ArrayList()
+  val productAdapter = ProductAdapter(ProductAdapterConfig(1))
+  var items: List<String> = ArrayList()
+  /** The screen's binding, under the name its code reads. */
+  val b_3 get() = binding
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -42,19 +45,19 @@ class ResultFragment : t_2(R.layout.fragment_result),
     // fragment itself lives on.
     viewModel.result.observe(
       viewLifecycleOwner,
-      ObserverWrapper(2, ResultRenderer(this, 1))
+      LambdaObserver(2, ResultCallback2(this, 1))
     )
     b = b_3 as ResultFragmentBinding
-    b.content.rvProduct.setAdapter(productAdapter)
+    b.pagerBinding.firstRecycler.setAdapter(productAdapter)
     b = b_3 as ResultFragmentBinding
-    b.content.rvOffers.setAdapter(offersAdapter)
+    b.pagerBinding.secondRecycler.setAdapter(offersAdapter)
     val tabs = listOf(R.string.all_products, R.string.offers)
     // Each tab uses its title resource as its id
     for (tabReq in tabs) {
       @Suppress("UNCHECKED_CAST") var tabBinding = b_3 as ResultFragmentBinding
-      val dest = tabBinding.content.tabLayout
+      val dest = tabBinding.pagerBinding.tabLayout
       tabBinding = b_3 as ResultFragmentBinding
-      val tab = tabBinding.content.tabLayout.newTab()
+      val tab = tabBinding.pagerBinding.tabLayout.newTab()
       // onTabSelected compares tab ids with these same string resources, so a new tab needs
       // matching checks there.
       tab.setId(tabReq)
@@ -64,36 +67,34 @@ class ResultFragment : t_2(R.layout.fragment_result),
     @Suppress("UNCHECKED_CAST") val listenerBinding = b_3 as ResultFragmentBinding
     // Registered after the tabs are added, so the automatic selection of the first tab does not
     // reach onTabSelected.
-    listenerBinding.content.tabLayout.addOnTabSelectedListener(this)
+    listenerBinding.pagerBinding.tabLayout.addOnTabSelectedListener(this)
     b = b_3 as ResultFragmentBinding
-    b.toolbar.btnBack.setOnClickListener(ResultClickListener(this, 0))
+    b.pagerBinding.actionButton.setOnClickListener(ResultClickListener(this, 1))
     b = b_3 as ResultFragmentBinding
-    b.content.tvHint.setOnClickListener(ResultClickListener(this, 1))
+    b.pagerBinding.leftImage.setOnClickListener(ResultClickListener(this, 2))
     b = b_3 as ResultFragmentBinding
-    b.content.btnCopy.setOnClickListener(ResultClickListener(this, 2))
+    b.pagerBinding.firstImage.setOnClickListener(ResultClickListener(this, 3))
     b = b_3 as ResultFragmentBinding
-    b.content.btnShare.setOnClickListener(ResultClickListener(this, 3))
-    b = b_3 as ResultFragmentBinding
-    b.content.btnOpen.setOnClickListener(ResultClickListener(this, 4))
+    b.pagerBinding.secondBackgroundImage.setOnClickListener(ResultClickListener(this, 4))
   }
 
   @SuppressLint("ResourceType")
   override fun onTabSelected(tab: TabLayout.Tab?) {
     @Suppress("UNCHECKED_CAST") var b = b_3 as ResultFragmentBinding
     // A null tab matches neither id, so both lists end up hidden.
-    b.content.rvProduct.setVisibility(if (tab?.id == R.string.all_products) View.VISIBLE else View.GONE)
+    b.pagerBinding.firstRecycler.setVisibility(if (tab?.id == R.string.all_products) View.VISIBLE else View.GONE)
     (activity as FakeRealActivity).setupShareButton(currentTitle, tab?.id == R.string.all_products)
     b = b_3 as ResultFragmentBinding
-    b.content.rvOffers.setVisibility(if (tab?.id == R.string.offers) View.VISIBLE else View.GONE)
+    b.pagerBinding.secondRecycler.setVisibility(if (tab?.id == R.string.offers) View.VISIBLE else View.GONE)
     // Switching to products clears the chosen offer, and the offers tab keeps it.
     selectedOffer = if (tab?.id == R.string.all_products) null else selectedOffer
     @Suppress("UNCHECKED_CAST") val b2 = b_3 as ResultFragmentBinding
-    b2.content.tvHint.setText(R.string.tap_on_the_offers_available_for_products)
-    val a = d()
+    b2.pagerBinding.actionButton.setText(R.string.tap_on_the_offers_available_for_products)
+    val a = activity as FakeRealActivity?
     if (a != null) {
       val controller = a.adController
       // An ad is shown with no follow-up task on every tab selection whenever a controller exists.
-      if (controller != null) AdSlot.show(controller, null)
+      if (controller != null) AdSlot.showInterstitial(controller, null)
     }
   }
 
@@ -111,12 +112,12 @@ class ResultFragment : t_2(R.layout.fragment_result),
     // A null or empty imageId sends no request. Loading is turned off and the error from the
     // navigation args is shown instead.
     if (imageId != null && imageId.isNotEmpty()) {
-      val repo = vm.repositoryUrl
+      val repo = vm.barcodeRepository.value as ApiClient
       val loading = ResultStateObserver(vm, 0)
       val errorClear = ResultStateObserver(vm, 1)
       // Started in onCreate, so the fetch runs once per fragment instance, not on each view
       // recreation.
-      repo.api.fetchResult(imageId).enqueue(ResultCallback(loading, errorClear, repo))
+      repo.apiService.fetchResult(imageId).enqueue(ResultCallback(loading, errorClear, repo))
     } else {
       vm.loading.value = false
       vm.error.value = errorToken

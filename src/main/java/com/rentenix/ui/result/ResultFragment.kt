@@ -1,12 +1,12 @@
 package com.rentenix.ui.result
 
-import adapter.ResultAdapter
+import adapters.ECodesAdapter as ResultAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
-import base.BindingFragment
+import base.BaseFragment
 import app.numbers.NumbersCache
 import com.rentenix.R
 import com.rentenix.model.Additives
@@ -21,7 +21,7 @@ import result.ResultCallback
 import result.actions.ResultClickListener
 import result.actions.ResultViewModel
 
-class ResultFragment : BindingFragment<ResultBinding>(R.layout.result) {
+class ResultFragment : BaseFragment<ResultBinding>(R.layout.h_fragment_result) {
     private val viewModel: ResultViewModel by viewModels()
     private val args by navArgs<ResultFragmentArgs>()
     var items: List<String> = emptyList()
@@ -41,7 +41,7 @@ class ResultFragment : BindingFragment<ResultBinding>(R.layout.result) {
             val code = args.productCode
             // Line breaks in the code are shown as dashes in the title, so a multi-line code stays
             // on one line.
-            rb.title = getString(R.string.bar_title_result, code?.replace("\n", "-"))
+            rb.setLabel(getString(R.string.bar_title_result, code?.replace("\n", "-")))
         }
 
         viewModel.run {
@@ -70,16 +70,15 @@ class ResultFragment : BindingFragment<ResultBinding>(R.layout.result) {
                             // gives two ingredients, "E100" and "sugar", each used as both id and
                             // text.
                             val product = Product(
-                                code = "-99",
+                                barcode = "-99",
                                 ingredients = code.split(",").map {
                                     Ingredients().apply {
-                                        id = it
-                                        text = it
+                                        setId(it)
+                                        setText(it)
                                     }
                                 },
                                 name = app.getString(R.string.scout),
-                                codeProduct = this.lastCode,
-                                pureCode = code
+                                ingredients_text = code
                             )
                             this.product.postValue(product)
                             val List = a.additives
@@ -92,11 +91,11 @@ class ResultFragment : BindingFragment<ResultBinding>(R.layout.result) {
                                 // The checks run from ingredient indices to plain indices to
                                 // title, code and origin. Each is a substring test, so "E1000" in
                                 // the text also contains "E100".
-                                for (j in i.indicesIngredient)if (code.contains(j)) { list.add(i); break }
+                                for (j in i.indicesIngredient)if (j.isNotBlank() && code.contains(j)) { list.add(i); break }
                                 if (!list.contains(i))
-                                    for (j in i.indices)if (code.contains(j)) { list.add(i); break }
+                                    for (j in i.indices)if (j.isNotBlank() && code.contains(j)) { list.add(i); break }
                                 if (!list.contains(i))
-                                    if (code.contains(i.title) || code.contains(i.code) || code.contains(i.origin))list.add(i)
+                                    if (listOf(i.title, i.code, i.origin).any { it.isNotBlank() && code.contains(it) })list.add(i)
                             }
                             // The product has already been posted, yet no matching additive still
                             // ends in ProductNotFound and FAILED.
@@ -131,12 +130,12 @@ class ResultFragment : BindingFragment<ResultBinding>(R.layout.result) {
         }
         val adapter = ResultAdapter(ResultCallback(this, 2))
         binding?.let { rb ->
-            rb.content?.retry?.setOnClickListener(ResultClickListener(this, 0))
+            rb.header.iconView.setOnClickListener(ResultClickListener(this, 0))
         }
 
         binding?.let {
             rb->
-            rb.content?.exploreResults?.adapter =adapter
+            rb.footer.relatedList.adapter =adapter
         }
         // Observers are tied to the view lifecycle, so they are removed when the view is
         // destroyed, while the view model keeps its data.
@@ -144,16 +143,16 @@ class ResultFragment : BindingFragment<ResultBinding>(R.layout.result) {
         viewModel.additives.observe(viewLifecycleOwner, adapter::submitList)
 
         binding?.let { rb ->
-            rb.content?.newScan?.setOnClickListener(ResultClickListener(this, 1))
+            rb.negativeButton.setOnClickListener(ResultClickListener(this, 1))
         }
         binding?.let { rb ->
-            rb.content?.details?.setOnClickListener(ResultClickListener(this, 2))
+            rb.positiveButton.setOnClickListener(ResultClickListener(this, 2))
         }
         binding?.let { rb ->
-            rb.back?.setOnClickListener(ResultClickListener(this, 3))
+            rb.footer.productImage.setOnClickListener(ResultClickListener(this, 3))
         }
         binding?.let { rb ->
-            rb.close?.setOnClickListener(ResultClickListener(this, 4))
+            rb.footer.favoriteButton.setOnClickListener(ResultClickListener(this, 4))
         }
     }
 }

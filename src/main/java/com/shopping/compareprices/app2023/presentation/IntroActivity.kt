@@ -6,6 +6,7 @@ import admanager.AdManager
 import ads.AdEventListener
 import ads.FullScreenAdController
 import app.intro.IntroRunnable
+import app.intro.initSdks
 import app.paywall.DismissTimer
 import analytics.Analytics
 import android.content.Intent
@@ -152,6 +153,8 @@ class IntroActivity : AppCompatActivity() {
                 finish()
             }
         })
+        // The profile's "premium" access turns the ads off (ResultConsumer mode 6)
+        Adapty.getProfile(app.analytics.PremiumCheckCallback(app.analytics.ResultConsumer(this, 6)))
 
         // Handle static notification click
         if (intent.getStringExtra("static_event_name") != null) {
@@ -191,7 +194,7 @@ class IntroActivity : AppCompatActivity() {
             }
             // Skips the ad flow if the premium path has already finished the activity.
             if (!isFinishing) {
-                startNormalFlow()
+                initSdks(this, startTime, this@IntroActivity)
             }
         }
 
@@ -213,7 +216,10 @@ class IntroActivity : AppCompatActivity() {
     val afterAdsRunnable = IntroRunnable(this, 0)
     val afterSdkInitRunnable = IntroRunnable(this, 1)
 
-    fun continueToNextScreen() = startNormalFlow()
+    /** The update prompt first when the remote update_status asks for one, then the normal flow. */
+    fun continueToNextScreen() = app.executors.SdkUtils.startInAppUpdate(this, object : app.devtools.DismissListener {
+        override fun onDismissed() = startNormalFlow()
+    })
 
     lateinit var nextIntent: Intent
     private var openAd: FullScreenAdController? = null

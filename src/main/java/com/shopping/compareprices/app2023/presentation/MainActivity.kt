@@ -8,6 +8,18 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import app.compat.Helpers
+import app.analytics.DismissPaywallAction
+import app.analytics.PaywallManager
+import app.analytics.PaywallResultCallback
+import app.paywall.DismissTimer
+import app.paywall.PaywallDialogFragment
+import androidx.appcompat.app.AppCompatActivity
+import com.adapty.Adapty
+import com.adapty.models.AdaptyPaywall
+import com.adapty.utils.AdaptyResult
+import com.adapty.utils.ResultCallback
+import com.adapty.utils.TimeInterval
+import kotlin.jvm.internal.Ref
 import app.main.BaseActivity
 import app.main.LocalDataHolder
 import app.main.MainActivityTask
@@ -28,15 +40,39 @@ import ratedialog.RateDialog
 class MainActivity : BaseActivity(), AdContext {
 
     var interstitialAd: FullScreenAdController? = null
+    var nativeAd: ads.NativeAdController? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (viewModel.value as LocalDataHolder).isLoading = true
         // module screens show their interstitials through this activity (ads2.AdSlot)
         AdState.host = this
+        // the native slot of the screen's bottom container
+        nativeAd = ads.NativeAdController(this, "main_native_enabled", "NATIVE_ZONE_ID", model.AdType.NATIVE_SM,
+            "main_native", admanager.AdManager.adLoader).apply {
+            bindToContainer(this@MainActivity, findViewById(com.shopping.compareprices.app2023.R.id.native_ad_bottom_container))
+            loadAd()
+        }
         val root = window.decorView
         root.post(MainActivityTask(this, 0))
         root.post(RunnableDispatcher(0, this, MainActivityTask(this, 2)))
+    }
+
+    /** Back on the start screen asks through the exit dialog; elsewhere it navigates back. */
+    override fun onBackPressed() {
+        val host = supportFragmentManager.findFragmentById(com.shopping.compareprices.app2023.R.id.nav_host_fragment)
+        // a shown paywall (its back callback) goes first
+        if ((host as? androidx.navigation.fragment.NavHostFragment)?.navController?.previousBackStackEntry != null ||
+            onBackPressedDispatcher.hasEnabledCallbacks()) {
+            super.onBackPressed()
+            return
+        }
+        val dialog = app.nativead.NativeAdDialog()
+        dialog.arguments = androidx.core.os.bundleOf(
+            "dialogType" to app.exit.dialog.DialogType.CENTER,
+            "configure" to app.nativead.NativeAdConfig(com.shopping.compareprices.app2023.R.drawable.logo, com.shopping.compareprices.app2023.R.color.main_color)
+        )
+        dialog.show(supportFragmentManager, "exit_dialog")
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -99,12 +135,27 @@ class MainActivity : BaseActivity(), AdContext {
     }
 
     /**
-     * The paywall: with no store behind the stand-in the user stays "not premium"; the source is
-     * logged and onClose runs as when the paywall is closed.
+     * The paywall of the placement [source]: a loading dialog (closed by its timer after 10 s)
+     * while the paywall and its view configuration load, then PaywallManager shows it; onClose
+     * runs when it is hidden.
      */
     fun showPaywall(activity: Activity, source: String, onClose: (() -> Unit)?) {
         Analytics.getInstance().logEvent(null, source)
-        onClose?.invoke()
+        val host = activity as AppCompatActivity
+        PaywallManager.eventPrefix = source
+        PaywallManager.onDismissAction = onClose?.let { Runnable(it) }
+        if (PaywallManager.pendingPaywalls.containsKey(source)) {
+            PaywallManager.showPaywall(host, source)
+            return
+        }
+        val loading = PaywallDialogFragment()
+        loading.onDismiss = DismissPaywallAction()
+        loading.show(host.supportFragmentManager, "paywall_loading")
+        loading.countDownTimer = DismissTimer(Ref.LongRef().apply { element = 10_000L }, loading).start()
+        val timeout = TimeInterval.seconds(10)
+        @Suppress("UNCHECKED_CAST")
+        Adapty.getPaywall(source, timeout, PaywallResultCallback(System.currentTimeMillis(), timeout, loading, source, true, host)
+            as ResultCallback<AdaptyResult<AdaptyPaywall>>)
     }
 
     /** Fake-or-real product check (com.belnoza); its interstitials come through this screen. */

@@ -18,6 +18,7 @@ import tracking.AdjustTracker
  * on target.
  * 5: media permission granted on the belnoza camera or home -> pick an image to scan.
  * 6: belnoza camera permission granted -> start the camera and its barcode analyzer.
+ * 8: belnoza result's action button (after the interstitial) -> open the selected offer's link.
  * 11: media permission answered on the settings screen -> open the image picker for the avatar.
  * 10: camera permission granted from the source sheet -> the sheet's listener opens the live camera.
  * 21: crop confirmed (after the interstitial) -> read the cropped text and open the halal result.
@@ -33,6 +34,12 @@ class a_2(val target: Any?, val kind: Int) : Runnable {
                 val camera = AdjustTracker(fragment, fragment.binding.previewView)
                 fragment.executorHolder = camera
                 camera.update(fragment.onStateUpdate)
+            }
+
+            8 -> {
+                val fragment = target as com.belnoza.ui.result.ResultFragment
+                val link = fragment.selectedOffer ?: return
+                fragment.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)))
             }
 
             10 -> (target as ImageSourcePickerSheet).listener?.launchCamera(false)

@@ -60,7 +60,7 @@ class HomeFragment : BaseHiltFragment<ProductDetailBinding, HomeViewModel>() {
                 labelEight,
                 labelNine,
                 actionImageSeven,
-                actionImageSeven
+                root.findViewById<android.view.View>(R.id.actionImageEight)
             ).setupClicks(listener = webViewHomeData)
 
             val labelClickListener = HomeObserver(this@HomeFragment, 9)

@@ -18,6 +18,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -89,13 +90,13 @@ class TodoDetailFragment : TodoDetailFragmentBase<SearchFormBinding, TodoViewMod
         (insertedItem ?: viewModel.item)?.let {
             // Every pause writes again and stamps the current time, even if nothing changed.
             val item = ToDoItem(it.id, title, list, System.currentTimeMillis())
-            // This runs on Dispatchers.IO in the model's scope, not the fragment's lifecycleScope,
-            // so the write is not cancelled with this view.
-            model.viewModelScope.launch(Dispatchers.IO, block = RestoreTodoItemSuspend(model, item, null) as suspend CoroutineScope.() -> Unit)
+            // This runs on Dispatchers.IO in the model's scope, not the fragment's lifecycleScope;
+            // ATOMIC starts the write even when leaving the screen clears the model first.
+            model.viewModelScope.launch(Dispatchers.IO, CoroutineStart.ATOMIC, block = RestoreTodoItemSuspend(model, item, null) as suspend CoroutineScope.() -> Unit)
         } ?: run {
             val item = ToDoItem(0, title, list, System.currentTimeMillis())
             insertedItem = item
-            model.viewModelScope.launch(Dispatchers.IO, block = ArchiveTodoItemSuspend(model, item, null) as suspend CoroutineScope.() -> Unit)
+            model.viewModelScope.launch(Dispatchers.IO, CoroutineStart.ATOMIC, block = ArchiveTodoItemSuspend(model, item, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

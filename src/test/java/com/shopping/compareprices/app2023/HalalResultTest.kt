@@ -1,0 +1,213 @@
+package com.shopping.compareprices.app2023
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageProxy
+import androidx.camera.lifecycle.ProcessCameraProvider
+import clients.DetectorClients
+import kotlinx.coroutines.runBlocking
+import scanning.BarcodeResult
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import ads.config.AdConfigReader
+import app.numbers.NumbersCache
+import app.sheets.ImageSourcePickerSheet
+import app.numbers.TrackerPrefs
+import com.google.mlkit.vision.text.TextRecognition
+import com.rentenix.HalalActivity
+import com.rentenix.ui.result.ResultFragment
+import com.rentenix.ui.source.SourceFragment
+import com.rentenix.ui.source.camera.CameraFragment
+import com.rentenix.ui.source.crop.CropFragment
+import com.shopping.compareprices.app2023.presentation.MainActivity
+import localserver.AdditivesServer
+import localserver.LookupServer
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import repository.AdditivesRepository
+import result.actions.LoadState
+import result.actions.ResultViewModel
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.time.Duration
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+class HalalResultTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+
+    /** Home tile -> the halal checker (tutorial agreed), then a bottom-bar button to the source screen. */
+    private fun openSource(button: Int): HalalActivity {
+        // the current local additives file the checker matches ingredients against (no download)
+        val version = AdConfigReader.getInstance(app).getInt("e_code_data_version_number")
+        TrackerPrefs.getInstance(app).prefs.edit().putBoolean("user_agree", true).putInt("hh_e_code_version_number", version).commit()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        main.findViewById<View>(R.id.priceText).performClick()
+        idle()
+        val halal = Robolectric.buildActivity(HalalActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        idle()
+        val additives = File(NumbersCache.getNumbersDir(app), "e_numbers_${Locale.getDefault()}").apply { writeText(
+            """{"language": "en", "additives": [{"code": "E120", "title": "Carmine", "status": "HARAM", "origin": "insects",
+            "indicesIngredient": [], "indices": ["E120", "carmine"]}, {"code": "E330", "title": "Citric acid", "status": "HALAL", "origin": "", "indicesIngredient": [], "indices": ["", "E330"]}]}"""
+        ) }
+        // the same list from the additives server, should the checker download it again
+        AdditivesServer.start(File.createTempFile("additives", ".json").apply { writeText(additives.readText()) })
+        Thread.sleep(800) // the interstitial drops a request that follows the last one within 750 ms
+        halal.findViewById<View>(button).performClick()
+        idle()
+        return halal
+    }
+
+    private fun screen(a: HalalActivity): Fragment =
+        (a.supportFragmentManager.findFragmentById(R.id.navigation_host) as NavHostFragment).childFragmentManager.fragments.first()
+
+    private fun jpeg(): ByteArray = ByteArrayOutputStream().also {
+        Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+    }.toByteArray()
+
+    private fun awaitResult(a: HalalActivity): ResultViewModel {
+        val vm = ViewModelProvider(screen(a))[ResultViewModel::class.java]
+        repeat(100) {
+            if (vm.state.value != LoadState.LOADING) return vm
+            Thread.sleep(50)
+            idle()
+        }
+        return vm
+    }
+
+    /** Hands one frame to the bound barcode analyzer (no device delivers frames here). */
+    private fun scanFrame(frames: Int = 1) {
+        val analysis = runBlocking { ProcessCameraProvider.awaitInstance(app) }.boundUseCases.filterIsInstance<ImageAnalysis>().last()
+        repeat(frames) { analysis.analyzer!!.analyze(object : ImageProxy { override val width = 640; override val height = 480; override fun close() {} }) }
+        idle()
+    }
+
+    @Before
+    fun freshInstall() {
+        // the process-wide singletons would outlive a test's application
+        ReflectionHelpers.setStaticField(TrackerPrefs::class.java, "instance", null)
+        ReflectionHelpers.setStaticField(AdditivesRepository::class.java, "instance", null)
+    }
+
+    @After
+    fun stopServers() {
+        LookupServer.stop()
+        AdditivesServer.stop()
+    }
+
+    @Test
+    fun theSourceScreenOpensTheCameraOrCropsAPickedPhoto() {
+        val a = openSource(R.id.emailText)
+        val source = screen(a) as SourceFragment
+        source.binding!!.firstCard.performClick()
+        idle()
+        assertEquals(R.id.nav_camera, a.navController.currentDestination?.id)
+        // without the camera permission the camera screen offers its source sheet
+        assertTrue(a.supportFragmentManager.fragments.any { it is ImageSourcePickerSheet })
+        a.onBackPressedDispatcher.onBackPressed()
+        idle()
+
+        (screen(a) as SourceFragment).binding!!.secondCard.performClick()
+        val picker = shadowOf(a).nextStartedActivityForResult
+        val photo = File(app.cacheDir, "picked.jpg").apply { writeBytes(jpeg()) }
+        shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        idle()
+        assertEquals(R.id.cropFragment, a.navController.currentDestination?.id)
+        assertTrue(File(screen(a).arguments!!.getString("ingredientImagePath")!!).exists())
+    }
+
+    @Test
+    fun theCameraReadsABarcodeAndItsButtonsWork() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val a = openSource(R.id.emailText)
+        (screen(a) as SourceFragment).binding!!.firstCard.performClick()
+        idle()
+        val camera = screen(a) as CameraFragment
+        val b = camera.binding!!
+        assertEquals(View.GONE, b.switchButton.visibility)
+        b.captureButton.performClick()
+        b.flashButton.performClick()
+        idle()
+        assertTrue(camera.cameraController!!.torchEnabled)
+        assertEquals(CameraSelector.DEFAULT_FRONT_CAMERA, camera.cameraController!!.cameraSelector)
+        DetectorClients.visibleBarcodes = listOf(BarcodeResult("5449000000996", BarcodeResult.FORMAT_EAN_13))
+        scanFrame(frames = 2)
+        assertEquals(R.id.currentResultFragment, a.navController.currentDestination?.id)
+        assertEquals("5449000000996", screen(a).arguments?.getString("barcode"))
+    }
+
+    @Test
+    fun aCapturedIngredientPhotoIsCroppedReadAndMatchedAgainstTheAdditives() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val a = openSource(R.id.coverImage)
+        (screen(a) as SourceFragment).binding!!.firstCard.performClick()
+        idle()
+        val camera = screen(a) as CameraFragment
+        ImageCapture.pendingPicture = jpeg()
+        camera.binding!!.switchButton.performClick()
+        idle()
+        assertEquals(R.id.cropFragment, a.navController.currentDestination?.id)
+
+        TextRecognition.visibleText = "sugar, carmine, water"
+        Thread.sleep(800)
+        (screen(a) as CropFragment).binding.cropButton.performClick()
+        idle()
+        assertEquals(R.id.currentResultFragment, a.navController.currentDestination?.id)
+        assertEquals("sugar, carmine, water", screen(a).arguments?.getString("barcode"))
+        assertTrue(screen(a).arguments!!.getBoolean("fromIngredients"))
+    }
+
+    @Test
+    fun aBarcodeIsLookedUpAndAnUnknownOneShowsTheError() {
+        LookupServer.start(File.createTempFile("products", ".json").apply {
+            writeText("""{"5449000000996": {"code": "5449000000996", "product": {"_id": "5449000000996", "product_name": "Cola",
+                "ingredients_text": "water, sugar, E330, E120"}}}""")
+        })
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val a = openSource(R.id.emailText)
+        (screen(a) as SourceFragment).binding!!.firstCard.performClick()
+        idle()
+        DetectorClients.visibleBarcodes = listOf(BarcodeResult("5449000000996", BarcodeResult.FORMAT_EAN_13))
+        scanFrame()
+        idle()
+        val vm = awaitResult(a)
+        assertEquals("Cola", vm.product.value!!.name)
+        val result = (screen(a) as ResultFragment).binding
+        assertEquals("Cola", result.footer.priceText.text.toString())
+
+        result.negativeButton.performClick()
+        idle()
+        assertEquals(R.id.nav_source, a.navController.currentDestination?.id)
+        (screen(a) as SourceFragment).binding!!.firstCard.performClick()
+        idle()
+        val camera = screen(a) as CameraFragment
+        camera.binding!!.searchInput.setText("123")
+        camera.binding!!.closeButton.performClick()
+        idle()
+        val unknown = awaitResult(a)
+        assertEquals(LoadState.FAILED, unknown.state.value)
+        assertEquals(View.VISIBLE, (screen(a) as ResultFragment).binding.contentFrame.visibility)
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Glide's Options (renamed into app.options).
+package app.options
+
+interface LoadOptions

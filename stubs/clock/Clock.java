@@ -1,0 +1,6 @@
+// Stand-in for firebase-installations' Clock (clock.Clock).
+package clock;
+
+public interface Clock {
+    long currentTimeMillis();
+}

@@ -1,0 +1,4 @@
+// Stand-in for an unused facebook-core holder (shared.SharedHolder).
+package shared
+
+class SharedHolder
