@@ -109,6 +109,8 @@ class HalalResultTest {
         // the process-wide singletons would outlive a test's application
         ReflectionHelpers.setStaticField(TrackerPrefs::class.java, "instance", null)
         ReflectionHelpers.setStaticField(AdditivesRepository::class.java, "instance", null)
+        // lifecycle 2.3 keeps the first application in its one AndroidViewModelFactory
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "sInstance", null)
     }
 
     @After
@@ -177,6 +179,7 @@ class HalalResultTest {
         assertEquals(R.id.currentResultFragment, a.navController.currentDestination?.id)
         assertEquals("sugar, carmine, water", screen(a).arguments?.getString("barcode"))
         assertTrue(screen(a).arguments!!.getBoolean("fromIngredients"))
+        assertEquals(listOf("E120"), awaitResult(a).additives.value!!.map { it.code })
     }
 
     @Test
@@ -194,6 +197,7 @@ class HalalResultTest {
         idle()
         val vm = awaitResult(a)
         assertEquals("Cola", vm.product.value!!.name)
+        assertEquals(listOf("E120", "E330"), vm.additives.value!!.map { it.code })
         val result = (screen(a) as ResultFragment).binding
         assertEquals("Cola", result.footer.priceText.text.toString())
 
