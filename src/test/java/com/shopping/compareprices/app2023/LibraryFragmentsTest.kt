@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import state.AppState
+import ui.fontscale.FontScaleConverter
 
 @RunWith(RobolectricTestRunner::class)
 class LibraryFragmentsTest {
@@ -31,5 +32,16 @@ class LibraryFragmentsTest {
         assertSame(CreditTracker.get(context), lazy(ContextSupplierFunction(context, 1)).value)
         assertSame(AppState.getInstance(context), ContextSupplierFunction(context, 0).invoke())
         assertEquals(4, FunctionWrapper({ value: Int -> value * 2 }).invoke(2))
+    }
+
+    @Test
+    fun fontScaleTableMapsExactInBetweenOutsideAndNegativeSizes() {
+        val converter = FontScaleConverter(floatArrayOf(8f, 10f, 20f), floatArrayOf(12f, 15f, 25f))
+        assertEquals(15f, converter.convertSpToDp(10f), 0.001f)
+        assertEquals(20f, converter.convertSpToDp(15f), 0.001f)
+        assertEquals(6f, converter.convertSpToDp(4f), 0.001f)
+        assertEquals(50f, converter.convertSpToDp(40f), 0.001f)
+        assertEquals(-15f, converter.convertSpToDp(-10f), 0.001f)
+        assertEquals(15f, converter.convertDpToSp(20f), 0.001f)
     }
 }
