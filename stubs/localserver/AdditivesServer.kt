@@ -14,15 +14,7 @@ object AdditivesServer {
     @JvmOverloads
     fun start(dataFile: File, port: Int = 8089) {
         stop()
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
-            createContext("/") { exchange ->
-                val body = dataFile.readBytes()
-                exchange.responseHeaders.add("Content-Type", "application/json")
-                exchange.sendResponseHeaders(200, body.size.toLong())
-                exchange.responseBody.use { it.write(body) }
-            }
-            start()
-        }
+        server = serveJson(port) { 200 to dataFile.readBytes() }
     }
 
     @JvmStatic
@@ -31,3 +23,15 @@ object AdditivesServer {
         server = null
     }
 }
+
+/** A server on this machine's [port] that answers each request with the status and JSON body [answer] gives for its URI. */
+internal fun serveJson(port: Int, answer: (String) -> Pair<Int, ByteArray>): HttpServer =
+    HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
+        createContext("/") { exchange ->
+            val (status, body) = answer(exchange.requestURI.toString())
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(status, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        start()
+    }

@@ -8,7 +8,6 @@ package localserver
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer
 import java.io.File
-import java.net.InetSocketAddress
 
 object LookupServer {
     private var server: HttpServer? = null
@@ -17,17 +16,10 @@ object LookupServer {
     @JvmOverloads
     fun start(dataFile: File, port: Int = 8090) {
         stop()
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
-            createContext("/") { exchange ->
-                val answers = JsonParser.parseString(dataFile.readText()).asJsonObject
-                val request = exchange.requestURI.toString()
-                val key = answers.keySet().firstOrNull { request.contains(it) }
-                val body = (if (key != null) answers.get(key).toString() else "{}").toByteArray()
-                exchange.responseHeaders.add("Content-Type", "application/json")
-                exchange.sendResponseHeaders(if (key != null) 200 else 404, body.size.toLong())
-                exchange.responseBody.use { it.write(body) }
-            }
-            start()
+        server = serveJson(port) { request ->
+            val answers = JsonParser.parseString(dataFile.readText()).asJsonObject
+            val key = answers.keySet().firstOrNull { request.contains(it) }
+            (if (key != null) 200 else 404) to (if (key != null) answers.get(key).toString() else "{}").toByteArray()
         }
     }
 
