@@ -60,10 +60,8 @@ class MainActivity : BaseActivity(), AdContext {
 
     /** Back on the start screen asks through the exit dialog; elsewhere it navigates back. */
     override fun onBackPressed() {
-        val host = supportFragmentManager.findFragmentById(com.shopping.compareprices.app2023.R.id.nav_host_fragment)
-        // a shown paywall (its back callback) goes first
-        if ((host as? androidx.navigation.fragment.NavHostFragment)?.navController?.previousBackStackEntry != null ||
-            onBackPressedDispatcher.hasEnabledCallbacks()) {
+        // a back callback goes first: the nav host's while it has a screen to pop, a shown paywall's
+        if (onBackPressedDispatcher.hasEnabledCallbacks()) {
             super.onBackPressed()
             return
         }
