@@ -13,7 +13,6 @@ object ConsentState {
 
     @JvmStatic
     var isReady: Boolean = false
-        private set
 
     /** The consent information is known: a waiting form action runs now. */
     @JvmStatic

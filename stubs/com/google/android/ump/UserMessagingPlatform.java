@@ -30,6 +30,9 @@ public final class UserMessagingPlatform {
         STATE.status = status;
     }
 
+    /** For tests: the error the next updates fail with (as offline), or null to answer. */
+    public static FormError updateError;
+
     public static void loadConsentForm(Context context, OnConsentFormLoadSuccessListener onSuccess,
             OnConsentFormLoadFailureListener onFailure) {
         onSuccess.onConsentFormLoadSuccess(new Form());
@@ -61,6 +64,10 @@ public final class UserMessagingPlatform {
         @Override
         public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
                 OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
+            if (updateError != null) {
+                onFailure.onConsentInfoUpdateFailure(updateError);
+                return;
+            }
             if (status == ConsentStatus.UNKNOWN) {
                 ConsentDebugSettings debug = params == null ? null : params.getConsentDebugSettings();
                 boolean eea = debug != null

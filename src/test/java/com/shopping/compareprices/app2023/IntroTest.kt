@@ -8,11 +8,15 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import app.config.ConsentState
 import app.consent.ConsentDialog
 import app.intro.StaticNotifAdTest
 import com.adapty.Adapty
 import com.adapty.models.AdaptyProfile
 import com.bumptech.glide.SessionFlags
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.FormError
+import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.shopping.compareprices.app2023.presentation.IntroActivity
@@ -123,6 +127,21 @@ class IntroTest {
         assertEquals(OnboardingActivity::class.java.name, next.component!!.className)
         assertEquals("launcher", next.getStringExtra("from"))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aFailedConsentUpdateStillLeadsOnToOnboarding() {
+        UserMessagingPlatform.setConsentStatus(ConsentInformation.ConsentStatus.UNKNOWN)
+        UserMessagingPlatform.updateError = FormError(2, "offline")
+        ConsentState.isReady = false // as in a new process
+        try {
+            val activity = launch()
+            agreeAfterSplash(activity)
+            idle(3000)
+            assertEquals(OnboardingActivity::class.java.name, next(activity).component!!.className)
+        } finally {
+            UserMessagingPlatform.updateError = null
+        }
     }
 
     @Test
