@@ -17,7 +17,7 @@ import com.shopping.compareprices.app2023.presentation.ui.settings.SettingsFragm
 import dagger.hilt.android.HiltAndroidApp
 import ads.nativead.NativeAdVisibilityManager
 import prefs.ContextUtils
-import remoteconfig.UpdateNecessityManager
+import app.camera.CameraResultCallback
 import timber.log.Timber
 import analytics.Analytics
 import android.app.Application
@@ -105,7 +105,7 @@ class App : Application () {
         // The listener receives needUpdate and the loader, and it runs whether the fetch succeeds
         // or fails.
         remoteConfigUtilManager.fetchAndActivate()
-            .addOnCompleteListener(UpdateNecessityManager(needUpdate, configLoader))
+            .addOnCompleteListener(CameraResultCallback(needUpdate, configLoader))
 
 
 
