@@ -1,6 +1,7 @@
 package app.nativead2
 
 import logging.Logger2
+import media.SwitchingCallback
 import ads.NativeAdController
 import ads.config.VisibilityState
 import android.app.Activity
@@ -299,7 +300,7 @@ abstract class AdViewBase(
             controller.nativeAdLoader?.setPlacement(placement)
             Logger2.debug("tag : $placement", identifier)
         }
-        controller.nativeAdLoader?.setRevenueListener { ad -> controller.revenue = ad.revenue * 1000 }
+        controller.nativeAdLoader?.setRevenueListener(SwitchingCallback(controller, 3))
         controller.nativeAdLoader?.let { nativeAdLoader ->
             val binder = MaxNativeAdViewBinder.Builder(maxAttempts!!)
                 .setTitleTextViewId(R.id.ad_headline)

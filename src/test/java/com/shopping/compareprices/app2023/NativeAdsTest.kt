@@ -18,6 +18,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.ads.ShimmerLayout
 import app.nativead.NativeAdDialog
+import com.adjust.sdk.Adjust
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import model.AdType
@@ -75,6 +76,7 @@ class NativeAdsTest {
     @Test
     fun theMainScreenSlotShowsAPlaceholderThenTheAdOrHidesOnFailure() {
         MaxNativeAdLoader.revenue = 0.002
+        Adjust.adRevenues.clear()
         val loader = AdLoader(ApplicationProvider.getApplicationContext(), 3)
         admanager.AdManager.adLoader = loader
         remote("placeholder_type" to "fill")
@@ -92,6 +94,7 @@ class NativeAdsTest {
         slot.bindToContainer(activity, container)
         slot.bindToContainer(activity, container)
         assertEquals(0.002, loader.revenue, 1e-9)
+        assertEquals(0.002, Adjust.adRevenues.last().revenue!!, 1e-9)
         slot.applyAdStyle(ColorDrawable(Color.BLACK), Color.BLACK, R.color.white)
         assertEquals(Color.WHITE, slot.adView!!.findViewById<TextView>(R.id.ad_call_to_action).currentTextColor)
 
