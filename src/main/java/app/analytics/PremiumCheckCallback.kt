@@ -12,7 +12,7 @@ import com.adapty.utils.ResultCallback
 class PremiumCheckCallback : ResultCallback<AdaptyResult<AdaptyProfile>> {
     private val callback: Consumer2
 
-    public constructor(consumer: ResultConsumer) {
+    public constructor(consumer: Consumer2) {
         this.callback = consumer
     }
 

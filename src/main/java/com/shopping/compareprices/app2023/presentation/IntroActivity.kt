@@ -152,9 +152,9 @@ class IntroActivity : AppCompatActivity() {
                 startActivity(nextIntent)
                 finish()
             }
+            // The profile's "premium" access turns the ads off (ResultConsumer mode 6)
+            app.analytics.ResultConsumer(this, 6).accept(isPremium)
         })
-        // The profile's "premium" access turns the ads off (ResultConsumer mode 6)
-        Adapty.getProfile(app.analytics.PremiumCheckCallback(app.analytics.ResultConsumer(this, 6)))
 
         // Handle static notification click
         if (intent.getStringExtra("static_event_name") != null) {
