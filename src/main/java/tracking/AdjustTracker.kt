@@ -9,15 +9,13 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import android.content.Context
-import app.scan.BarcodeResultHandler
-import app.scan.CreditTracker
-import clients.DetectorClients
+import android.graphics.BitmapFactory
+import android.net.Uri
+import app.executors.SdkUtils
+import base.BaseFragment
+import com.belnoza.model.BarcodeSuccess
 import com.belnoza.model.ErrorResult
 import com.belnoza.model.ErrorType
-import com.belnoza.model.LoadingState
-import logging.Logger2
-import options.DetectorOptions
-import scanning.BarcodeResult
 import com.google.android.gms.tasks.Task
 import input.InputFrame
 import kotlinx.coroutines.launch
@@ -61,20 +59,27 @@ class AdjustTracker(val fragment: Fragment, val previewView: PreviewView?) {
     companion object {
         /**
          * Scans one frame: reports loading, then needs a scan credit, then runs the barcode detector
-         * and BarcodeResultHandler kind 0 (failures reach onStateUpdate only when isRetry).
+         * and BarcodeResultHandler kind 0 (SdkUtils.computeSha256).
          */
-        fun scan(context: Context, frame: InputFrame, isRetry: Boolean, onStateUpdate: (Any) -> Unit): Task<List<BarcodeResult>>? {
-            onStateUpdate(LoadingState.instance)
-            if (!CreditTracker.get(context).hasCredits()) {
-                onStateUpdate(ErrorResult(ErrorType.CreditError))
-                return null
+        fun scan(context: Context, frame: InputFrame, isRetry: Boolean, onStateUpdate: (Any) -> Unit): Task<*>? =
+            SdkUtils.computeSha256(context, frame, isRetry) { onStateUpdate(it!!) }
+
+        /** Scans a picked image like a camera frame (failures reported too); the state opens the result. */
+        fun scanPicked(fragment: BaseFragment<*>, uri: Any?) {
+            val ctx = fragment.context
+            if (ctx != null && uri is Uri) {
+                val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+                ctx.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
+                scan(ctx, InputFrame(bounds.outWidth, bounds.outHeight), true, resultOpener(fragment))
             }
-            return DetectorClients.getClient(DetectorOptions(0)).process(frame)
-                .addOnSuccessListener { BarcodeResultHandler(isRetry, onStateUpdate, context, 0)(it) }
-                .addOnFailureListener {
-                    Logger2.log("barcodes : ${it.message}", "BelnoZa")
-                    onStateUpdate(ErrorResult(ErrorType.UnknownError))
-                }
+        }
+
+        /** Scan states: a read barcode or an error opens the fragment's result screen. */
+        fun resultOpener(fragment: BaseFragment<*>): (Any) -> Unit = { state ->
+            when (state) {
+                is BarcodeSuccess -> fragment.showError(state.result.barcode.rawValue(), ErrorType.NoError)
+                is ErrorResult -> fragment.showError(null, state.error)
+            }
         }
     }
 }

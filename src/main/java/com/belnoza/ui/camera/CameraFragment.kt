@@ -1,8 +1,6 @@
 package com.belnoza.ui.camera
 
 import android.Manifest
-import android.graphics.BitmapFactory
-import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.c0_2
@@ -11,12 +9,9 @@ import app.ui.state.RunnableCallback
 import app.ui.listeners.CameraClickListener
 import camera.CameraErrorArgs
 import com.belnoza.R
-import com.belnoza.model.BarcodeSuccess
-import com.belnoza.model.ErrorResult
 import com.belnoza.model.ErrorType
 import com.vungle.ads.internal.omsdk.a_2
 import app.ui.layout.CameraBinding
-import input.InputFrame
 import java.util.concurrent.ExecutorService
 import permission.PermissionUtils
 import tracking.AdjustTracker
@@ -28,22 +23,10 @@ class CameraFragment : BaseFragment<CameraBinding>(R.layout.fragment_camera) {
   val cameraState: AdjustTracker? get() = executorHolder
 
   /** A picked image is scanned like a camera frame (failures reported too); the state opens the result. */
-  val pickImage = registerForActivityResult(c0_2(2)) { uri ->
-    val ctx = context
-    if (ctx != null && uri is Uri) {
-      val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-      ctx.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
-      AdjustTracker.scan(ctx, InputFrame(bounds.outWidth, bounds.outHeight), true, onStateUpdate)
-    }
-  }
+  val pickImage = registerForActivityResult(c0_2(2)) { AdjustTracker.scanPicked(this, it) }
 
   /** Scan states from the analyzer: a read barcode or an error opens the result screen. */
-  val onStateUpdate: (Any) -> Unit = { state ->
-    when (state) {
-      is BarcodeSuccess -> showError(state.result.barcode.rawValue(), ErrorType.NoError)
-      is ErrorResult -> showError(null, state.error)
-    }
-  }
+  val onStateUpdate = AdjustTracker.resultOpener(this)
 
   override fun showError(token: String?, error: ErrorType) {
     val args = CameraErrorArgs(token)

@@ -1,18 +1,13 @@
 package com.belnoza.ui.home
 
 import ads2.AdSlot
-import android.graphics.BitmapFactory
-import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.c0_2
 import androidx.navigation.ActionOnlyNavDirections
 import base.BaseFragment
 import com.belnoza.R
-import com.belnoza.model.BarcodeSuccess
-import com.belnoza.model.ErrorResult
 import com.belnoza.model.ErrorType
-import input.InputFrame
 import tracking.AdjustTracker
 import com.vungle.ads.internal.omsdk.a_2
 import ads.config.AdConfigReader
@@ -27,19 +22,7 @@ import checks.ActivityChecks
 
 class HomeFragment : BaseFragment<HomeBinding>(R.layout.fr_home), View.OnClickListener {
   /** A picked image is scanned as on the camera screen; the outcome opens the result. */
-  val pickImage = registerForActivityResult(c0_2(2)) { uri ->
-    val ctx = context
-    if (ctx != null && uri is Uri) {
-      val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-      ctx.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
-      AdjustTracker.scan(ctx, InputFrame(bounds.outWidth, bounds.outHeight), true) { state ->
-        when (state) {
-          is BarcodeSuccess -> showError(state.result.barcode.rawValue(), ErrorType.NoError)
-          is ErrorResult -> showError(null, state.error)
-        }
-      }
-    }
-  }
+  val pickImage = registerForActivityResult(c0_2(2)) { AdjustTracker.scanPicked(this, it) }
 
   override fun showError(token: String?, error: ErrorType) {
     val args = HomeErrorArgs(token)
