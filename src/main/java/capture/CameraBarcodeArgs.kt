@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavDirections
 import com.rentenix.R
 
-/** Halal camera -> result with the scanned barcode (same keys as the crop -> result action). */
+/** Halal camera -> result with the scanned or typed barcode (same keys as the crop -> result action). */
 class CameraBarcodeArgs(val barcode: String?, val fromIngredients: Boolean) : NavDirections {
     override fun getActionId(): Int = R.id.action_cameraFragment_to_resultsFragment
 

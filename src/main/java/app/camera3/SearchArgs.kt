@@ -1,13 +1,4 @@
 package app.camera3
 
-import android.os.Bundle
-import androidx.core.os.bundleOf
-import androidx.navigation.NavDirections
-import com.rentenix.R
-
-/** Halal camera -> result with the typed text (looked up as a barcode unless fromIngredients). */
-class SearchArgs(val barcode: String, val fromIngredients: Boolean) : NavDirections {
-    override fun getActionId(): Int = R.id.action_cameraFragment_to_resultsFragment
-
-    override fun getArguments(): Bundle = bundleOf("barcode" to barcode, "fromIngredients" to fromIngredients)
-}
+/** Halal camera -> result with the typed text: the scanned-barcode action, same arguments. */
+typealias SearchArgs = capture.CameraBarcodeArgs
