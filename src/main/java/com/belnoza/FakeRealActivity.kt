@@ -25,8 +25,8 @@ class FakeRealActivity : AppCompatActivity(), OnDestinationChangedListener {
     lateinit var binding: ActivityBinding
     lateinit var navController: NavController
     var adConfigure: ConfigureData? = null
-    /** Interstitial shown before a lookup; null shows none and the lookup runs at once. */
-    var adController: AdSlot? = null
+    /** Interstitial shown before a lookup (the configure extra); null shows none and the lookup runs at once. */
+    val adController: AdSlot? get() = adConfigure
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,7 +39,6 @@ class FakeRealActivity : AppCompatActivity(), OnDestinationChangedListener {
                 intent.getSerializableExtra("configure") as? ConfigureData
             }
         } as ConfigureData?)
-        adController = adConfigure
 
         // Binds the inflated layout by hand and fails on the first view that is missing
         fun missingView(parent: View, id: Int) =
