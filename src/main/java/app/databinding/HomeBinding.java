@@ -164,15 +164,6 @@ public final class HomeBinding extends SearchBindingBase {
         return false;
     }
 
-    public final void setViewModel(AdditivesViewModel viewModel) {
-        this.viewModel = viewModel;
-        synchronized(this) {
-            // Bit 0x4 lies inside mask 0xd, so the next I() reads the new view model.
-            dirtyFlags |= 0x4L;
-        }
-        S();
-    }
-
     public final boolean onStateChangedDownloadStatus(int fieldId) {
         switch (fieldId) {
             case 0: {
