@@ -3,4 +3,4 @@ package extensions
 import android.app.Activity
 
 /** The activity exists and is neither finishing nor destroyed. */
-fun Activity?.isAlive(): Boolean = this != null && !isFinishing && !isDestroyed
+fun Activity?.isAlive(): Boolean = checks.ActivityChecks.isAlive(this)

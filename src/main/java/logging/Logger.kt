@@ -24,7 +24,7 @@ object Logger {
     fun warning(msg: String, tag: String? = null) = warn(msg, tag)
 
     @JvmStatic @JvmOverloads
-    fun logEvent(name: String, tag: String? = null) = info("event: $name", tag)
+    fun logEvent(name: String, tag: String? = null) = Logger2.event(name, tag)
 
     @JvmStatic
     fun log(tag: String, msg: String) = Logger2.warn(msg, tag)

@@ -13,7 +13,7 @@ object Logger2 {
     fun verbose(msg: String, tag: String? = null) { Log.v(tagOf(tag), msg) }
 
     @JvmStatic @JvmOverloads
-    fun trace(msg: String, tag: String? = null) { Log.v(tagOf(tag), msg) }
+    fun trace(msg: String, tag: String? = null) = verbose(msg, tag)
 
     @JvmStatic @JvmOverloads
     fun debug(msg: String, tag: String? = null) { Log.d(tagOf(tag), msg) }

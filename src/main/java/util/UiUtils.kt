@@ -3,7 +3,6 @@ package util
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
-import android.text.Html
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 
@@ -30,5 +29,5 @@ object UiUtils {
 
     /** The text with its HTML markup (bold, line breaks) applied. */
     @JvmStatic
-    fun formatText(context: Context?, text: String): CharSequence = Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY)
+    fun formatText(context: Context?, text: String): CharSequence = ColorAlphaUtils.toSpanned(text)!!
 }
