@@ -9,9 +9,6 @@ import android.net.Uri
 import android.os.Build
 import android.text.method.PasswordTransformationMethod
 import android.view.View
-import android.view.ViewGroup
-import android.widget.FrameLayout
-import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.media3.ui.u_2
 import app.actions.DismissPopupAction
 import analytics.Analytics
@@ -270,47 +267,10 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                         // agreement not checked (snackbar)
                         val view = e.binding.root
                         val text = view.resources.getText(2132017590)
-                        var v: View? = view
-                        var parent: ViewGroup? = null
-                        // Walks up from the root view. A CoordinatorLayout ends the search at
-                        // once, and so does the window's content FrameLayout. Any other
-                        // FrameLayout becomes the fallback, and later ones replace earlier ones,
-                        // so the outermost one wins.
-                        do {
-                            if (v is CoordinatorLayout) {
-                                // We've found a CoordinatorLayout, use it
-                                parent = v
-                                break
-                            } else if (v is FrameLayout) {
-                                if (v.getId() == android.R.id.content) {
-                                    // If we've hit the decor content view, then we didn't find a
-                                    // CoL in the hierarchy, so use it.
-                                    parent = v
-                                    break
-                                } else {
-                                    // It's not the content view but we'll use it as our
-                                    // fallback
-                                    parent = v
-                                }
-                            }
-                            if (v != null) {
-                                val vParent = v.parent
-                                v =
-                                    if (vParent is View) vParent else null
-                            }
-                        } while (v != null)
-
-                        // Reached only when the chain holds no CoordinatorLayout or FrameLayout at
-                        // all.
-                        if (parent == null) {
-                            throw IllegalArgumentException(
-                                "No suitable parent found from the given view. " +
-                                        "Please provide a valid view."
-                            )
-                        }
-
+                        // Snackbar.make finds the parent itself: the first CoordinatorLayout or
+                        // the window's content view above the root.
                         val duration: Int = 0
-                        Snackbar.make(parent, text, duration).show()
+                        Snackbar.make(view, text, duration).show()
 
                     } else {
                         // Agreed: pass on the Configure extra, if any, and close the tutorial.
