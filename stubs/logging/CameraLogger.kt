@@ -1,4 +1,4 @@
-// Stand-in for CameraX's Logger (renamed) that app/textui/AppHelpers.kt calls: lines go to logcat.
+// Stand-in for CameraX's Logger (renamed) that AppHelpers, SwitchTask, ResultConsumer and ProfileHolder call: lines go to logcat.
 package logging
 
 import android.util.Log

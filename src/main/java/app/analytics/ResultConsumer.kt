@@ -13,7 +13,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import app.camera.SurfaceReleaseListener
-import logs.CameraLog
+import logging.CameraLogger as CameraLog
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.applovin.impl.v4_2

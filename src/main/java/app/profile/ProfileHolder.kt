@@ -44,7 +44,7 @@ import app.http.HttpResponse
 import app.httperror.HttpStatusException
 import app.inject.ValueProvider
 import app.loadconfig.LoaderConfig
-import app.logging.DebugLog
+import logging.CameraLogger as DebugLog
 import app.mediatypes.MimeTypeUtil
 import app.mediatypes.TrackGroupInfo
 import app.mediautil.MediaLog

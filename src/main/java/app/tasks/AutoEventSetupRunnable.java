@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import requests.RequestFactory;
 
-import safety.CrashGuard;
+import shield.CrashShield;
 
 /**
  * Kind 0 passes the timestamp to a static helper. Any other kind fetches the
@@ -38,7 +38,7 @@ public final class AutoEventSetupRunnable implements Runnable {
          default:
             // Skipped entirely while the guard has this class disabled. Any throwable goes to the
             // guard instead of propagating.
-            if (!CrashGuard.isDisabled(x_2.class)) {
+            if (!CrashShield.isDisabled(x_2.class)) {
                try {
                   if (x_2.f.a()) {
                      com.facebook.internal.m settings = com.facebook.internal.p_2.k(com.facebook.h_2.b(), false);
@@ -74,7 +74,7 @@ public final class AutoEventSetupRunnable implements Runnable {
                   // Reset on every path that does not throw, including when no request was sent.
                   x_2.c.set(false);
                } catch (Throwable error) {
-                  CrashGuard.handle(x_2.class, error);
+                  CrashShield.handle(x_2.class, error);
                }
             }
       }

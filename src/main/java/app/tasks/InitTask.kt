@@ -19,7 +19,7 @@ import com.inmobi.media.u2_2
 import com.inmobi.sdk.InMobiSdk
 import com.inmobi.unifiedId.InMobiUnifiedIdService
 import com.shopping.compareprices.app2023.presentation.ui.onboarding.OnboardingActivity
-import guard.CrashGuard
+import shield.CrashShield as CrashGuard
 import integrity.IntegrityManager
 import matching.MatchingRuleStore
 import matching.MatchingRules

@@ -89,9 +89,9 @@ import executors.TaskExecutor
 import executors.ExecutorProvider
 import futures.CombinedFuture
 import futures.FutureUtils
-import guard.CrashGuard
+import shield.CrashShield as CrashGuard
 import listeners.ResultCallback
-import logging.CameraLog
+import logging.CameraLogger as CameraLog
 import media.EventDispatcher
 import model.ModelRunner
 import remote.RemoteBackend
