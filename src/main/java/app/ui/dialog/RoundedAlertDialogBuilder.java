@@ -4,7 +4,9 @@ import I1.e_2;
 
 import util.Logger2;
 
+import com.google.android.material.dialog.InsetDialogOnTouchListener;
 import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.shape.AbsoluteCornerSize;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -22,7 +24,7 @@ import androidx.core.view.K_2;
 
 import l.i_2;
 
-import q.d_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import app.compat.g_2;
 import app.compat.j_2;
@@ -102,10 +104,10 @@ public final class RoundedAlertDialogBuilder extends i_2 {
             // not negative. All four corners then get the same px.
             if (tv.type == 5 && px >= 0.0f) {
                 j_2 builder = sd.a.a.e();
-                builder.e = new z7.a_2(px);
-                builder.f = new z7.a_2(px);
-                builder.g = new z7.a_2(px);
-                builder.h = new z7.a_2(px);
+                builder.e = new AbsoluteCornerSize(px);
+                builder.f = new AbsoluteCornerSize(px);
+                builder.g = new AbsoluteCornerSize(px);
+                builder.h = new AbsoluteCornerSize(px);
                 sd.setShapeAppearanceModel(builder.a());
             }
         }
@@ -145,7 +147,7 @@ public final class RoundedAlertDialogBuilder extends i_2 {
         // The drawable and the touch listener get the same insets. Change them together or they
         // stop agreeing on the dialog's edge.
         window.setBackgroundDrawable(new InsetDrawable(background, this.insets.left, this.insets.top, this.insets.right, this.insets.bottom));
-        view.setOnTouchListener(new OutsideTouchListener(dialog, this.insets));
+        view.setOnTouchListener(new InsetDialogOnTouchListener(dialog, this.insets));
         return dialog;
     }
 
@@ -185,6 +187,6 @@ public final class RoundedAlertDialogBuilder extends i_2 {
         int themeId = v == null ? 0 : v.data;
         Context context2 = C7.a_2.a(context, null, 2130968638, 2132083047);
         // The context is wrapped only for a nonzero theme id.
-        return themeId != 0 ? new d_2(context2, themeId) : context2;
+        return themeId != 0 ? new ContextThemeWrapper(context2, themeId) : context2;
     }
 }
