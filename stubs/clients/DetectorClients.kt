@@ -4,7 +4,7 @@
 package clients
 
 import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
 import input.InputFrame
 import options.DetectorOptions
 import scanning.BarcodeResult
@@ -17,7 +17,6 @@ object DetectorClients {
     fun getClient(options: DetectorOptions): DetectorClient = DetectorClient(options)
 
     class DetectorClient(val options: DetectorOptions) : tasks.TaskSource() {
-        fun process(frame: InputFrame): Task<List<BarcodeResult>> =
-            TaskCompletionSource<List<BarcodeResult>>().apply { setResult(visibleBarcodes.toList()) }.task
+        fun process(frame: InputFrame): Task<List<BarcodeResult>> = Tasks.forResult(visibleBarcodes.toList())
     }
 }

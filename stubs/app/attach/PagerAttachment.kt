@@ -36,11 +36,7 @@ class PagerAttachment(private val pager: Any, private val kind: Int) : Attachmen
     override fun addOnPageChangeListener(onPageChangeListenerHelper: OnPageChangeListenerHelper) {
         val handler = ScrollHandler(onPageChangeListenerHelper)
         if (kind == 14) {
-            val registered = object : ViewPager2.OnPageChangeCallback() {
-                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                    handler.onScroll(positionOffset, position)
-                }
-            }
+            val registered = app.pager.callbacks.CallbackDispatcher(handler, 0)
             (pager as ViewPager2).registerOnPageChangeCallback(registered)
             callback = registered
         } else {

@@ -14,6 +14,6 @@ abstract class CreationExtras {
     }
 }
 
-/** lifecycle 2.5's HasDefaultViewModelProviderFactory.defaultViewModelCreationExtras (app/result/ViewModelStoreLookup; 2.3.1 has none): no extras. */
+/** lifecycle 2.5's HasDefaultViewModelProviderFactory.defaultViewModelCreationExtras (ViewModelStoreLookup, FragmentAccessor; 2.3.1 has none): no extras. */
 val androidx.lifecycle.HasDefaultViewModelProviderFactory.defaultViewModelCreationExtras: CreationExtras
     get() = CreationExtras.Empty

@@ -40,8 +40,10 @@ public final class w_2 {
         if (value == null) throw new IllegalStateException(message);
     }
 
-    /** j = Preconditions.checkState(flag, message) (app/tasks/ActionRunnable, unreached branches). */
-    public static void j(String message, boolean expression) {}
+    /** j = Preconditions.checkState(flag, message) (ActionRunnable, ProfileHolder, MultiTypeHolder). */
+    public static void j(String message, boolean expression) {
+        Bc.d_2.i(expression, message);
+    }
 
     /** z = Utility.getAppName(context) (SwitchTask, unreached). */
     public static String z(android.content.Context context) {

@@ -1,6 +1,7 @@
 package app.lanvono
 
 import androidx.fragment.app.Fragment
+import app.extras.defaultViewModelCreationExtras
 
 /**
  * Kinds overlap: 0 and 2 give the store, 1 and 3 the extras, 6, 8 and 10 the fragment.

@@ -5,7 +5,7 @@ package com.google.firebase.analytics;
 import android.content.Context;
 import android.os.Bundle;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -36,8 +36,6 @@ public final class FirebaseAnalytics {
     }
 
     public Task<String> getAppInstanceId() {
-        TaskCompletionSource<String> source = new TaskCompletionSource<>();
-        source.setResult("00000000000000000000000000000000");
-        return source.getTask();
+        return Tasks.forResult("00000000000000000000000000000000");
     }
 }

@@ -6,7 +6,7 @@ package com.google.firebase.remoteconfig;
 import G8.g_2;
 import H.f_2;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,7 +22,7 @@ public class FirebaseRemoteConfig {
 
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         this.settings = settings;
-        return done(null);
+        return Tasks.forResult(null);
     }
 
     public Task<Void> setDefaultsAsync(Map<String, Object> defaults) {
@@ -35,16 +35,10 @@ public class FirebaseRemoteConfig {
             throw new IllegalArgumentException(e);
         }
         f_2.i().h.d.put(new g_2(json));
-        return done(null);
+        return Tasks.forResult(null);
     }
 
     public Task<Boolean> fetchAndActivate() {
-        return done(false);
-    }
-
-    private static <T> Task<T> done(T result) {
-        TaskCompletionSource<T> source = new TaskCompletionSource<>();
-        source.setResult(result);
-        return source.getTask();
+        return Tasks.forResult(false);
     }
 }

@@ -4,7 +4,7 @@
 package com.google.mlkit.vision.text
 
 import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 
@@ -17,6 +17,5 @@ object TextRecognition {
 }
 
 class TextRecognizer internal constructor() {
-    fun process(image: InputImage): Task<Text> =
-        TaskCompletionSource<Text>().apply { setResult(Text(TextRecognition.visibleText)) }.task
+    fun process(image: InputImage): Task<Text> = Tasks.forResult(Text(TextRecognition.visibleText))
 }
