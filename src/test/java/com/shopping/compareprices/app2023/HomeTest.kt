@@ -10,7 +10,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import ads.config.AdConfigReader
@@ -62,8 +61,7 @@ class HomeTest {
     private fun start(): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(); idle(10_000) }
 
-    private fun nav(activity: MainActivity): NavController =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+    private fun nav(activity: MainActivity): NavController = navHost(activity).navController
 
     /** The texts of a list's rows: app names, or the titles of recent lists (rows that are a text). */
     private fun rows(activity: MainActivity, list: Int): List<String> {

@@ -4,17 +4,13 @@ import aboutlibraries.entity.Developer
 import aboutlibraries.entity.DeveloperSerializer
 import aboutlibraries.entity.Funding
 import aboutlibraries.entity.FundingSerializer
-import android.os.Looper
 import android.widget.EditText
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import app.lanvono.MultiOpFunction2
 import com.mikepenz.aboutlibraries.ui.LibsActivity
 import com.mikepenz.aboutlibraries.ui.LibsSupportFragment
 import com.shopping.compareprices.app2023.presentation.MainActivity
 import com.shopping.compareprices.app2023.presentation.ui.home.HomeFragment
 import com.shopping.compareprices.app2023.presentation.ui.settings.SettingsFragment
-import java.time.Duration
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import org.json.JSONObject
@@ -29,18 +25,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LicencesTest {
-
-    private fun screen(activity: MainActivity): Fragment? =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-        }
-        assertTrue("condition not met in time", done())
-    }
 
     /** Home -> Settings -> the licences row, then the screen it starts. */
     private fun openLicences(): LibsActivity {

@@ -3,7 +3,6 @@ package com.shopping.compareprices.app2023
 import android.content.Intent
 import android.os.Looper
 import java.time.Duration
-import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.shopping.compareprices.app2023.presentation.MainActivity
 import org.junit.Assert.assertEquals
@@ -16,11 +15,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-
-    private fun destination(activity: MainActivity): Int? {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        return host.navController.currentDestination?.id
-    }
 
     @Test
     fun mainScreenStartsAtHomeAndRunsTheAfterActionOfAnInterstitial() {

@@ -6,7 +6,6 @@ import android.os.Looper
 import android.webkit.WebView
 import android.widget.Button
 import androidx.core.content.ContextCompat
-import androidx.navigation.fragment.NavHostFragment
 import com.bumptech.glide.SessionFlags
 import com.shopping.compareprices.app2023.presentation.MainActivity
 import com.willy.ratingbar.ScaleRatingBar
@@ -45,9 +44,6 @@ class MapAndRateTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
-    private fun destination(activity: MainActivity) =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
 
     private fun rateDialog(activity: MainActivity) =
         activity.supportFragmentManager.fragments.filterIsInstance<RateDialog>().firstOrNull()

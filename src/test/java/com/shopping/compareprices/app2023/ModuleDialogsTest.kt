@@ -10,8 +10,6 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
 import android.view.View
-import android.widget.CompoundButton
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -49,14 +47,6 @@ class ModuleDialogsTest {
     private val app: App get() = ApplicationProvider.getApplicationContext()
 
     private fun idle(millis: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(100) {
-            idle(100)
-            if (done()) return
-        }
-        assertTrue("condition not met in time", done())
-    }
 
     private fun remote(vararg values: Pair<String, String>) {
         f_2.i().h.c.put(g_2(JSONObject(values.toMap())))

@@ -47,15 +47,6 @@ class NativeAdsTest {
 
     private fun idle(millis: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(100) {
-            idle(100)
-            if (done()) return
-            Thread.sleep(20)
-        }
-        assertTrue("condition not met in time", done())
-    }
-
     private fun remote(vararg values: Pair<String, String>) {
         f_2.i().h.c.put(g_2(JSONObject(values.toMap())))
         AdConfigReader.instance = null

@@ -19,8 +19,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import android.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import app.dialogs.PromptDialog
@@ -38,7 +36,6 @@ import com.shopping.compareprices.app2023.presentation.ui.settings.SettingsFragm
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,20 +61,6 @@ class SettingsTest {
     fun notPremium() {
         AdConfigReader.getInstance(app).setAdsEnabled(true)
         UserMessagingPlatform.setConsentStatus(ConsentInformation.ConsentStatus.UNKNOWN)
-    }
-
-    private fun screen(activity: MainActivity): Fragment {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment!!
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(20)
-        }
-        assertTrue("condition not met in time", done())
     }
 
     /** Home's settings tile (actionImageOne) opens the settings screen after the interstitial step. */

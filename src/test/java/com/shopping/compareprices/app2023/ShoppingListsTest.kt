@@ -3,10 +3,7 @@ package com.shopping.compareprices.app2023
 import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Paint
-import android.os.Looper
 import android.view.KeyEvent
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.todo.TodoItemViewHolder
 import app.todo.TodoListViewHolder
@@ -19,7 +16,6 @@ import com.shopping.compareprices.app2023.presentation.MainActivity
 import com.shopping.compareprices.app2023.presentation.ui.todo.TodoDetailFragment
 import com.shopping.compareprices.app2023.presentation.ui.todo.TodoFragment
 import db.Database
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -27,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import repository.ItemRepository
 
@@ -60,20 +55,7 @@ class ShoppingListsTest {
         return Robolectric.buildActivity(MainActivity::class.java, start).setup()
     }
 
-    private fun screen(activity: MainActivity): Fragment {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment!!
-    }
-
     /** Idles the main looper until [done] holds (the database work runs on Dispatchers.IO). */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(20)
-        }
-        assertTrue("condition not met in time", done())
-    }
 
     private fun rows(fragment: TodoFragment) = (fragment.binding as AppBarListBinding).list
 
