@@ -1,12 +1,8 @@
-// Stand-in for facebook-core's ExceptionAnalyzer (crashlog.CrashLogger): remembers the analysed crashes in memory.
+// Stand-in for facebook-core's ExceptionAnalyzer (crashlog.CrashLogger): no crash report is sent from
+// here, so an analysed crash goes nowhere.
 package crashlog
 
 object CrashLogger {
-    @JvmField
-    val logged = ArrayList<Throwable>()
-
     @JvmStatic
-    fun log(e: Throwable) {
-        logged.add(e)
-    }
+    fun log(e: Throwable) {}
 }
