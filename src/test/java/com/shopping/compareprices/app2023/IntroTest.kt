@@ -34,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import state.AppState
 import storage.PreferenceStore
 
@@ -122,6 +123,9 @@ class IntroTest {
         val activity = launch(Intent(app, IntroActivity::class.java).putExtra("from", "launcher"))
         agreeAfterSplash(activity)
         idle(3000)
+        // the chain went through the AppLovin start (its key is set) on to the app-open ad
+        assertFalse(events().contains("applovin_not_implemented"))
+        assertTrue(ShadowLog.getLogsForTag("APPLOVIN").any { it.msg.startsWith("applovin init completed") })
         assertTrue(events().contains("ad_showed_app_open"))
         val next = next(activity)
         assertEquals(OnboardingActivity::class.java.name, next.component!!.className)

@@ -126,6 +126,12 @@ class NativeAdsTest {
     @Test
     fun backOnTheMainScreenAsksToExitStayDismissesAndExitClosesTheApp() {
         val activity = main()
+        repeat(2) { // the premium icon's paywall, closed by back, leaves its back callback behind
+            activity.findViewById<View>(R.id.actionImageFour).performClick()
+            idle()
+            activity.onBackPressed()
+            assertFalse(app.analytics.PaywallManager.isShowing)
+        }
         val stay = askToExit(activity)
         assertTrue(FirebaseAnalytics.events.any { it.name == "exit_opened" })
         assertEquals(View.VISIBLE, stay.binding!!.viewWithNative.visibility)

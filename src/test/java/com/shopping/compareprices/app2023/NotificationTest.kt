@@ -5,11 +5,13 @@ import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.gun0912.tedpermission.TedPermissionActivity
 import com.shopping.compareprices.app2023.presentation.IntroActivity
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -77,16 +79,22 @@ class NotificationTest {
         FirebaseAnalytics.events.clear()
         val activity = Robolectric.buildActivity(IntroActivity::class.java).get()
         val answers = mutableListOf<Boolean>()
-        fun ask() {
+        fun ask(answer: Int) {
             PermissionUtils.requestPermissions(activity, arrayOf(Manifest.permission.CAMERA)) { answers += it }
             val prompt = shadowOf(app).nextStartedActivity
             assertEquals(TedPermissionActivity::class.java.name, prompt.component!!.className)
-            Robolectric.buildActivity(TedPermissionActivity::class.java, prompt).create()
+            val ted = Robolectric.buildActivity(TedPermissionActivity::class.java, prompt).create().get()
+            // the prompt asks the platform; the user's tap answers
+            val request = shadowOf(ted).lastRequestedPermission
+            assertArrayEquals(arrayOf(Manifest.permission.CAMERA), request.requestedPermissions)
+            assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(app).nextStartedActivity.action)
+            if (answer == PackageManager.PERMISSION_GRANTED) shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+            ted.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(answer))
+            assertTrue(ted.isFinishing)
         }
 
-        ask()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        ask()
+        ask(PackageManager.PERMISSION_DENIED)
+        ask(PackageManager.PERMISSION_GRANTED)
 
         assertEquals(listOf(false, true), answers)
         val events = FirebaseAnalytics.events.map { it.name }

@@ -6,6 +6,7 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Paint
@@ -175,8 +176,10 @@ class SettingsTest {
         switch.performClick()
         val ask = shadowOf(activity).nextStartedActivity
         assertEquals(TedPermissionActivity::class.java.name, ask.component!!.className)
+        val prompt = Robolectric.buildActivity(TedPermissionActivity::class.java, ask).setup().get()
+        val request = shadowOf(prompt).lastRequestedPermission // the user grants it
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        Robolectric.buildActivity(TedPermissionActivity::class.java, ask).setup()
+        prompt.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         shadowOf(Looper.getMainLooper()).idle()
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         assertNotNull(notifications.getNotification(543))

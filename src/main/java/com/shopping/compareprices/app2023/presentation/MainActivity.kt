@@ -13,6 +13,7 @@ import app.analytics.PaywallManager
 import app.analytics.PaywallResultCallback
 import app.paywall.DismissTimer
 import app.paywall.PaywallDialogFragment
+import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import com.adapty.Adapty
 import com.adapty.models.AdaptyPaywall
@@ -56,15 +57,13 @@ class MainActivity : BaseActivity(), AdContext {
         val root = window.decorView
         root.post(MainActivityTask(this, 0))
         root.post(RunnableDispatcher(0, this, MainActivityTask(this, 2)))
+        // added first, so it runs last: after the nav host's callback (while it has a screen to pop),
+        // a shown paywall's, and a hidden paywall's that hands the press on
+        onBackPressedDispatcher.addCallback { showExitDialog() }
     }
 
-    /** Back on the start screen asks through the exit dialog; elsewhere it navigates back. */
-    override fun onBackPressed() {
-        // a back callback goes first: the nav host's while it has a screen to pop, a shown paywall's
-        if (onBackPressedDispatcher.hasEnabledCallbacks()) {
-            super.onBackPressed()
-            return
-        }
+    /** Back on the start screen asks through the exit dialog. */
+    private fun showExitDialog() {
         val dialog = app.nativead.NativeAdDialog()
         dialog.arguments = androidx.core.os.bundleOf(
             "dialogType" to app.exit.dialog.DialogType.CENTER,
