@@ -67,8 +67,12 @@ class IntroTest {
     private fun agreeAfterSplash(activity: IntroActivity) {
         idle(2600)
         sheet(activity)!!.requireView().findViewById<View>(R.id.consent_agree).performClick()
-        idle(100)
+        afterTheAppLovinStart()
     }
+
+    /** The AppLovin start answers from its own thread; waits until the chain is back on the main thread. */
+    private fun afterTheAppLovinStart() =
+        waitFor { ShadowLog.getLogsForTag("IntroActivityLog").any { it.msg == "continueApp: initAdmost runnable" } }
 
     @Test
     fun splashShowsTheAppCountsTheLaunchIgnoresBackAndGoesOnAfterItsWait() {
@@ -111,7 +115,7 @@ class IntroTest {
         assertFalse(app.getSharedPreferences("AppPrefs2", Context.MODE_PRIVATE).contains("FIRST_LAUNCH_COMPLETE"))
 
         view.findViewById<View>(R.id.consent_agree).performClick()
-        idle(100)
+        afterTheAppLovinStart()
         assertEquals("true", PreferenceStore.instance!!.prefs.getString("byelab_personalization", null))
         assertTrue(events().containsAll(listOf("consent_init", "admost_init_started", "consent_done", "consent_init_completed")))
         // the intro routing asked for the launch's ad
