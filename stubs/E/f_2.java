@@ -1,16 +1,11 @@
-// Stand-in for an obfuscated library class (CameraX TakePictureCallback executor) that only an unreached branch of
-// app/tasks/ActionRunnable names: just the members it touches.
+// Stand-in for an obfuscated library class (CameraX TakePictureCallback executor): the app's
+// executor and capture callback (app.locale.ViewModelProvider) that app/tasks/ActionRunnable
+// kinds 13 and 14 read; just the members they touch.
 package E;
 
 import java.util.concurrent.Executor;
 
 public class f_2 {
     public Executor b_3;
-    public Callback c;
-
-    public static class Callback {
-        public Object b_3;
-        public Object a_5;
-        public Object c;
-    }
+    public app.locale.ViewModelProvider c;
 }

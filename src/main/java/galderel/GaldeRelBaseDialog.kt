@@ -152,6 +152,7 @@ abstract class GaldeRelBaseDialog @JvmOverloads constructor(
                 // The service is built once and shared through a static field.
                 if (k_2.a == null) {
                     val decoded = StringDecoder.decode(-206491249137752L, StringDecoder.DEFAULT)
+                        .ifEmpty { context.getString(R.string.our_apps_url) } // the setting while the table has none
                     val clientBuilder = OkHttpClient.Builder()
                     clientBuilder.addInterceptor(OurAppsInterceptor(context))
                     val gson: Gson? = GsonBuilder().create()

@@ -55,7 +55,7 @@ class BarcodeCamera {
                 .build()
             analysis.setAnalyzer(executor) { image ->
                 DetectorClients.getClient(DetectorOptions(0))
-                    .process(InputFrame(image.width, image.height))
+                    .process(InputFrame(image.toBitmap()))
                     .addOnSuccessListener { barcodes ->
                         BarcodeResultHandler(false, { state: Any? -> mainExecutor.execute { onStateUpdate(state!!) } }, context, 1)(barcodes)
                     }

@@ -45,7 +45,7 @@ class AdjustTracker(val fragment: Fragment, val previewView: PreviewView?) {
                 .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
                 .build()
             analysis.setAnalyzer(analyzerExecutor) { image ->
-                val task = scan(context, InputFrame(image.width, image.height), false) { state ->
+                val task = scan(context, InputFrame(image.toBitmap()), false) { state ->
                     mainExecutor.execute { onStateUpdate(state) }
                 }
                 if (task == null) image.close() else task.addOnCompleteListener { image.close() }
@@ -68,9 +68,8 @@ class AdjustTracker(val fragment: Fragment, val previewView: PreviewView?) {
         fun scanPicked(fragment: BaseFragment<*>, uri: Any?) {
             val ctx = fragment.context
             if (ctx != null && uri is Uri) {
-                val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-                ctx.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
-                scan(ctx, InputFrame(bounds.outWidth, bounds.outHeight), true, resultOpener(fragment))
+                val picture = ctx.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+                if (picture != null) scan(ctx, InputFrame(picture), true, resultOpener(fragment))
             }
         }
 

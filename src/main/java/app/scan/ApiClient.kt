@@ -5,6 +5,7 @@ import android.content.Context
 import api.ApiService
 import api.AuthInterceptor
 import app.timer.ContextSupplierFunction
+import com.belnoza.R
 import strings.StringDecoder
 import com.google.gson.Gson
 import C8.v_2
@@ -34,10 +35,11 @@ class ApiClient(context: Context) {
     val client = clientBuilder.build()
 
     val table = StringDecoder.DEFAULT
+    // While the table holds no value for the id, the lookup_url settings give the address.
     val baseUrl: String = if (isTH) {
-      StringDecoder.decode(-167458774215L, table)
+      StringDecoder.decode(-167458774215L, table).ifEmpty { context.getString(R.string.fake_real_paid_lookup_url) }
     } else {
-      StringDecoder.decode(-4250016967L, table)
+      StringDecoder.decode(-4250016967L, table).ifEmpty { context.getString(R.string.fake_real_lookup_url) }
     }
 
     val builder = v_2(5).apply {

@@ -1,15 +1,16 @@
 package app.serial
 
 import com.rentenix.ui.source.camera.CameraFragment
+import java.io.File
 
 /**
  * Merged lambda: kind picks the job run on target with the value.
- * 17: the halal camera saved a photo -> the fragment takes its path (on to the crop screen).
+ * 17: the halal camera saved a photo (null: the capture failed) -> the fragment takes its path.
  */
-class DispatchLambda(val target: Any?, val kind: Int) : (String?) -> Unit {
-    override fun invoke(value: String?) {
+class DispatchLambda(val target: Any?, val kind: Int) : (File?) -> Unit {
+    override fun invoke(value: File?) {
         when (kind) {
-            17 -> (target as CameraFragment).onPhotoPicked(value)
+            17 -> (target as CameraFragment).onPhotoPicked(value?.absolutePath)
         }
     }
 }

@@ -123,7 +123,7 @@ class ActionRunnable(
                     w_2.j("onImageCaptured() must be called before onFinalResult()", holder.c.b.isDone())
                     holder.a()
                     val executor = holder.a
-                    val yandexx = canAdSchedule as rb.a_2
+                    val yandexx = canAdSchedule as androidx.camera.core.ImageCapture.OutputFileResults
                     // Continues as kind 14 on the holder's executor.
                     val bRequesterCaptureCallback = ActionRunnable(14, executor, yandexx)
                     executor.b_3.execute(bRequesterCaptureCallback)
@@ -146,7 +146,7 @@ class ActionRunnable(
                     holder.a()
                     com.facebook.appevents.n_2.l()
                     val executor1 = holder.a
-                    val yandexx = canAdSchedule as D.P_2
+                    val yandexx = canAdSchedule as androidx.camera.core.ImageCaptureException
                     // Continues as kind 13 on the holder's executor.
                     val bRequesterCaptureCallback = ActionRunnable(13, executor1, yandexx)
                     executor1.b_3.execute(bRequesterCaptureCallback)
@@ -160,29 +160,32 @@ class ActionRunnable(
                 if (executor1.c == null) {
                     throw IllegalStateException("One and only one callback is allowed.")
                 }
-                canAdSchedule as D.P_2
+                canAdSchedule as androidx.camera.core.ImageCaptureException
                 Log.e("XXXX_", "onError: $canAdSchedule")
+                // The capture callback is told too (with no file), so the screen can tell the user.
+                executor1.c!!.callback?.invoke(null)
             }
             14 -> {
                 val executor = target as E.f_2
                 // Kind 14 requires c to be set; a null c throws here.
                 val callback = executor.c!!
-                canAdSchedule as rb.a_2
-                val progressBackgroundC2 = callback.b_3
-                val progressBackgroundC = (progressBackgroundC2 as Lc.U_2).d as Q.d_2?
+                canAdSchedule as androidx.camera.core.ImageCapture.OutputFileResults
+                val progressBackgroundC2: Any? = callback.target
+                // The halal camera (BarcodeCamera) shows no capture progress, so there is none to hide.
+                val progressBackgroundC = (progressBackgroundC2 as? Lc.U_2)?.d as Q.d_2?
                 progressBackgroundC?.d()
-                val file = callback.a_5 as File
+                val file = callback.file as File
                 var ufd = BitmapFactory.decodeFile(file.absolutePath)
                 val absolutePath = file.absolutePath
                 // If the EXIF data cannot be read, the orientation falls back to 0. That value
                 // hits the else case, so the bitmap is written without any transform.
                 val exifInterface = try {
-                    l2.g_2(absolutePath)
+                    androidx.exifinterface.media.ExifInterface(absolutePath)
                 } catch (ioe: IOException) {
                     ioe.printStackTrace()
                     null
                 }
-                val orientation = exifInterface?.e(-1, "Orientation") ?: 0
+                val orientation = exifInterface?.getAttributeInt("Orientation", -1) ?: 0
                 // Undo the EXIF orientation so the saved JPEG is upright.
                 val matrix = Matrix()
                 var need = true
@@ -232,7 +235,7 @@ class ActionRunnable(
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
                     out.flush()
                 }
-                (callback.c as (File) -> Any?).invoke(file)
+                (callback.callback as (File) -> Any?).invoke(file)
             }
             15 -> {
                 val activity = target as AppCompatActivity

@@ -12,7 +12,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.camera.core.ImageAnalysis
-import androidx.camera.core.ImageProxy
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -21,10 +20,10 @@ import app.scan.ApiClient
 import app.scan.CreditTracker
 import app.ui.layout.CameraBinding
 import app.ui.layout.ResultFragmentBinding
-import clients.DetectorClients
 import com.belnoza.FakeRealActivity
 import com.belnoza.ui.camera.CameraFragment
 import com.belnoza.ui.result.ResultFragment
+import com.google.zxing.BarcodeFormat
 import com.gun0912.tedpermission.TedPermissionActivity
 import com.shopping.compareprices.app2023.presentation.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -39,8 +38,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import scanning.BarcodeResult
-import strings.StringDecoder
 import java.io.File
 import java.time.Duration
 
@@ -71,11 +68,8 @@ class FakeRealTest {
         idle()
     }
 
-    /** The lookup server answers from the test's data file; the hidden base url setting points at it. */
-    private fun serve(json: String) {
-        LookupServer.start(File.createTempFile("lookup", ".json").apply { writeText(json) }, 8092)
-        StringDecoder.DEFAULT[-4250016967L] = "http://127.0.0.1:8092/"
-    }
+    /** The lookup server answers from the test's data file at the fake_real_lookup_url setting's address. */
+    private fun serve(json: String) = LookupServer.start(File.createTempFile("lookup", ".json").apply { writeText(json) })
 
     private fun awaitAnswer(a: FakeRealActivity) {
         repeat(100) {
@@ -132,9 +126,8 @@ class FakeRealTest {
         a.findViewById<View>(R.id.ivQrCodeImage).performClick()
         val picker = shadowOf(a).nextStartedActivityForResult
         val photo = File(app.cacheDir, "code.png").apply {
-            outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            outputStream().use { barcodePicture("4006381333931").compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
-        DetectorClients.visibleBarcodes = listOf(BarcodeResult("4006381333931", BarcodeResult.FORMAT_EAN_13))
         shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         idle()
         assertEquals(R.id.navigation_result, a.navController.currentDestination?.id)
@@ -151,6 +144,7 @@ class FakeRealTest {
         idle()
         val camera = screen(a) as CameraFragment
         val b = camera.binding as CameraBinding
+        assertTrue(listOf(b.btnBack, b.btnGallery, b.btnCapture, b.btnFlash).all { it.width > 0 })
         b.btnCapture.performClick()
         b.btnFlash.performClick()
         idle()
@@ -158,16 +152,13 @@ class FakeRealTest {
         assertEquals(androidx.camera.core.CameraSelector.DEFAULT_FRONT_CAMERA, camera.cameraState!!.cameraSelector)
 
         val analysis = runBlocking { ProcessCameraProvider.awaitInstance(app) }.boundUseCases.filterIsInstance<ImageAnalysis>().last()
-        val frame = object : ImageProxy { override val width = 640; override val height = 480; override fun close() {} }
-        DetectorClients.visibleBarcodes = listOf(BarcodeResult("https://example.org", BarcodeResult.FORMAT_QR_CODE))
-        analysis.analyzer!!.analyze(frame)
+        analysis.analyzer!!.analyze(cameraFrame(barcodePicture("https://example.org", BarcodeFormat.QR_CODE)))
         idle()
         assertEquals(R.id.navigation_camera, a.navController.currentDestination?.id)
-        DetectorClients.visibleBarcodes = listOf(BarcodeResult("0885909950805", BarcodeResult.FORMAT_EAN_13))
-        analysis.analyzer!!.analyze(frame)
+        analysis.analyzer!!.analyze(cameraFrame(barcodePicture("5449000000996")))
         idle()
         assertEquals(R.id.navigation_result, a.navController.currentDestination?.id)
-        assertEquals("0885909950805", screen(a).arguments?.getString("imageId"))
+        assertEquals("5449000000996", screen(a).arguments?.getString("imageId"))
     }
 
     @Test
@@ -184,10 +175,15 @@ class FakeRealTest {
         assertEquals("Title: Phone X\nUPC: 0885909950805\nBrand: Acme\n", result.currentTitle)
         assertEquals(View.VISIBLE, (a.binding.btnShare as ImageView).visibility)
         assertEquals(2, b.pagerBinding.pager.adapter!!.count)
+        assertTrue(b.pagerBinding.firstRecycler.childCount > 0 && b.pagerBinding.leftImage.width > 0)
+        b.pagerBinding.tabLayout.getTabAt(1)!!.select()
+        idle()
+        b.pagerBinding.secondRecycler.getChildAt(0).performClick() // the offer row, laid out
+        assertEquals("http://127.0.0.1:8092/offer", result.selectedOffer)
 
         a.onBackPressedDispatcher.onBackPressed()
         idle()
-        lookUp(a, "4006381333931")
+        lookUp(a, "90885909950805") // holds the known code, but is not it
         awaitAnswer(a)
         val unknown = (screen(a) as ResultFragment).binding as ResultFragmentBinding
         assertEquals(View.VISIBLE, unknown.errorLayout.visibility)

@@ -11,11 +11,9 @@ import android.view.View
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageCapture
-import androidx.camera.core.ImageProxy
 import androidx.camera.lifecycle.ProcessCameraProvider
-import clients.DetectorClients
+import androidx.exifinterface.media.ExifInterface
 import kotlinx.coroutines.runBlocking
-import scanning.BarcodeResult
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -42,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import repository.AdditivesRepository
 import result.actions.LoadState
@@ -83,8 +82,8 @@ class HalalResultTest {
     private fun screen(a: HalalActivity): Fragment =
         (a.supportFragmentManager.findFragmentById(R.id.navigation_host) as NavHostFragment).childFragmentManager.fragments.first()
 
-    private fun jpeg(): ByteArray = ByteArrayOutputStream().also {
-        Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+    private fun jpeg(width: Int = 20, height: Int = 20): ByteArray = ByteArrayOutputStream().also {
+        Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
     }.toByteArray()
 
     private fun awaitResult(a: HalalActivity): ResultViewModel {
@@ -97,10 +96,10 @@ class HalalResultTest {
         return vm
     }
 
-    /** Hands one frame to the bound barcode analyzer (no device delivers frames here). */
-    private fun scanFrame(frames: Int = 1) {
+    /** Hands frames of a barcode picture to the bound barcode analyzer (no device delivers frames here). */
+    private fun scanFrame(code: String, frames: Int = 1) {
         val analysis = runBlocking { ProcessCameraProvider.awaitInstance(app) }.boundUseCases.filterIsInstance<ImageAnalysis>().last()
-        repeat(frames) { analysis.analyzer!!.analyze(object : ImageProxy { override val width = 640; override val height = 480; override fun close() {} }) }
+        repeat(frames) { analysis.analyzer!!.analyze(cameraFrame(barcodePicture(code))) }
         idle()
     }
 
@@ -127,7 +126,9 @@ class HalalResultTest {
         idle()
         assertEquals(R.id.nav_camera, a.navController.currentDestination?.id)
         // without the camera permission the camera screen offers its source sheet
-        assertTrue(a.supportFragmentManager.fragments.any { it is ImageSourcePickerSheet })
+        val sheet = a.supportFragmentManager.fragments.filterIsInstance<ImageSourcePickerSheet>().single().binding!!
+        assertTrue(listOf(sheet.titleText, sheet.messageText, sheet.firstButton, sheet.secondButton).all { it.text.isNotEmpty() } && sheet.icon.width > 0)
+        assertTrue((screen(a) as CameraFragment).binding!!.run { listOf(galleryButton, captureButton, flashButton, closeButton).all { it.width > 0 } })
         a.onBackPressedDispatcher.onBackPressed()
         idle()
 
@@ -154,8 +155,7 @@ class HalalResultTest {
         idle()
         assertTrue(camera.cameraController!!.torchEnabled)
         assertEquals(CameraSelector.DEFAULT_FRONT_CAMERA, camera.cameraController!!.cameraSelector)
-        DetectorClients.visibleBarcodes = listOf(BarcodeResult("5449000000996", BarcodeResult.FORMAT_EAN_13))
-        scanFrame(frames = 2)
+        scanFrame("5449000000996", frames = 2)
         assertEquals(R.id.currentResultFragment, a.navController.currentDestination?.id)
         assertEquals("5449000000996", screen(a).arguments?.getString("barcode"))
     }
@@ -167,10 +167,19 @@ class HalalResultTest {
         (screen(a) as SourceFragment).binding!!.firstCard.performClick()
         idle()
         val camera = screen(a) as CameraFragment
-        ImageCapture.pendingPicture = jpeg()
+        ImageCapture.pendingPicture = null // no frame: the capture fails, the user is told
+        camera.binding!!.switchButton.performClick()
+        idle()
+        assertEquals(app.getString(R.string.error_try_again), ShadowToast.getTextOfLatestToast())
+        // the camera saves the photo turned (EXIF orientation 6): the crop gets it upright
+        ImageCapture.pendingPicture = File.createTempFile("turned", ".jpg").apply { writeBytes(jpeg(30, 10))
+            ExifInterface(this).apply { setAttribute(ExifInterface.TAG_ORIENTATION, "6"); saveAttributes() } }.readBytes()
+        assertTrue(camera.binding!!.switchButton.width > 0)
         camera.binding!!.switchButton.performClick()
         idle()
         assertEquals(R.id.cropFragment, a.navController.currentDestination?.id)
+        val cropped = (screen(a) as CropFragment).binding.cropView.croppedImage!!
+        assertEquals(10 to 30, cropped.width to cropped.height)
 
         TextRecognition.visibleText = "sugar, carmine, water"
         Thread.sleep(800)
@@ -192,14 +201,14 @@ class HalalResultTest {
         val a = openSource(R.id.emailText)
         (screen(a) as SourceFragment).binding!!.firstCard.performClick()
         idle()
-        DetectorClients.visibleBarcodes = listOf(BarcodeResult("5449000000996", BarcodeResult.FORMAT_EAN_13))
-        scanFrame()
+        scanFrame("5449000000996")
         idle()
         val vm = awaitResult(a)
         assertEquals("Cola", vm.product.value!!.name)
         assertEquals(listOf("E120", "E330"), vm.additives.value!!.map { it.code })
         val result = (screen(a) as ResultFragment).binding
         assertEquals("Cola", result.footer.priceText.text.toString())
+        assertEquals(2, result.footer.relatedList.childCount) // the matched additives' rows
 
         result.negativeButton.performClick()
         idle()

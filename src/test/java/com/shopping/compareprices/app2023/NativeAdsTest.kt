@@ -40,7 +40,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import strings.StringDecoder
 
 @RunWith(RobolectricTestRunner::class)
 class NativeAdsTest {
@@ -57,7 +56,6 @@ class NativeAdsTest {
         f_2.i().h.c.put(null)
         AdConfigReader.instance = null
         LookupServer.stop()
-        StringDecoder.DEFAULT.clear()
         com.facebook.appevents.k_2.a = null
         MaxNativeAdLoader.fail = false
         MaxNativeAdLoader.revenue = 0.0
@@ -135,6 +133,7 @@ class NativeAdsTest {
         val stay = askToExit(activity)
         assertTrue(FirebaseAnalytics.events.any { it.name == "exit_opened" })
         assertEquals(View.VISIBLE, stay.binding!!.viewWithNative.visibility)
+        assertTrue(stay.binding!!.btnCancel.getGlobalVisibleRect(android.graphics.Rect())) // the Stay/Exit row is on screen
         stay.binding!!.btnCancel.performClick()
         idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag("exit_dialog"))
@@ -154,8 +153,7 @@ class NativeAdsTest {
         val data = File.createTempFile("our_apps", ".json").apply {
             writeText("""{"apps":[{"apps":[{"packageName":"com.example.one"},{"packageName":"com.shopping.compareprices.app2023"}],"link":null}]}""")
         }
-        LookupServer.start(data, 8093)
-        StringDecoder.DEFAULT[-206491249137752L] = "http://127.0.0.1:8093/"
+        LookupServer.start(data) // at the our_apps_url setting's address
         remote("our_apps_enabled" to "true")
         val activity = main()
         val connectivity = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -149,6 +149,8 @@ class SettingsTest {
     fun aPickedPhotoIsCroppedSquareStoredAsBase64AndShown() {
         val (activity, binding) = openSettings()
         val picked = File(app.cacheDir, "picked.png").apply { writeBytes(png(40, 20)) }
+        val default = binding.avatarImage.drawable
+        assertNotNull(default) // the default photo marks where to tap
         binding.avatarImage.performClick()
         val pick = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
@@ -159,7 +161,7 @@ class SettingsTest {
         assertEquals(CropImageActivity::class.java.name, crop.component!!.className)
         val cropper = Robolectric.buildActivity(CropImageActivity::class.java, crop).setup().get()
         shadowOf(activity).receiveResult(crop, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
-        waitFor { prefs.contains("ocean_user_profile") && binding.avatarImage.drawable is BitmapDrawable }
+        waitFor { prefs.contains("ocean_user_profile") && binding.avatarImage.drawable !== default }
 
         val bytes = Base64.decode(prefs.getString("ocean_user_profile", ""), Base64.DEFAULT)
         val stored = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
@@ -218,6 +220,7 @@ class SettingsTest {
             assertTrue(switch.isChecked)
             assertNull(shadowOf(activity).nextStartedActivity)
         }
+        assertTrue(binding.appBar.findViewById<View>(R.id.backIcon).run { width > 0 && height > 0 })
         binding.appBar.findViewById<View>(R.id.backIcon).performClick()
         waitFor { screen(activity) is HomeFragment }
     }

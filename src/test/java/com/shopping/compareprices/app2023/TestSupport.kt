@@ -1,8 +1,13 @@
 package com.shopping.compareprices.app2023
 
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Looper
+import androidx.camera.core.ImageProxy
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
 import com.shopping.compareprices.app2023.presentation.MainActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -27,3 +32,13 @@ fun waitFor(done: () -> Boolean) {
     }
     assertTrue("condition not met in time", done())
 }
+
+/** A picture of [code] as a [format] barcode, drawn by ZXing's writer. */
+fun barcodePicture(code: String, format: BarcodeFormat = BarcodeFormat.EAN_13): Bitmap {
+    val m = MultiFormatWriter().encode(code, format, 300, 150)
+    val pixels = IntArray(m.width * m.height) { if (m.get(it % m.width, it / m.width)) Color.BLACK else Color.WHITE }
+    return Bitmap.createBitmap(pixels, m.width, m.height, Bitmap.Config.ARGB_8888)
+}
+
+/** A camera frame showing [picture]. */
+fun cameraFrame(picture: Bitmap) = object : ImageProxy { override fun toBitmap() = picture; override fun close() {} }

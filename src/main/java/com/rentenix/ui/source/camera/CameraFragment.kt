@@ -2,6 +2,7 @@ package com.rentenix.ui.source.camera
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.camera.core.CameraSelector
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
@@ -52,9 +53,10 @@ class CameraFragment : MediaPickerFragment<CameraBinding>(R.layout.h_fragment_ca
     }
 
     override fun onPhotoPicked(nativePath: String?) {
+        // No path: the capture or the save failed; the user is told and stays on the camera.
         nativePath?.let {
             navigate(R.id.nav_camera, CameraPhotoArgs(it, fromIngredients))
-        }
+        } ?: Toast.makeText(requireContext(), R.string.error_try_again, Toast.LENGTH_SHORT).show()
     }
 
     override fun launchCamera(shouldLaunch: Boolean) {
