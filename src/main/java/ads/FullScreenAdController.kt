@@ -262,9 +262,10 @@ class FullScreenAdController(param: AdBuilder,
 				showAdInternal(tag)
 				scheduleDelayedAction() // Activate load() after 1 second
 			} else {
-				// Prefers the activity last seen in onAdStop and falls back to the host.
+				// Prefers the activity last seen in onAdStop and falls back to the host, also when
+				// that activity is finishing (a permission prompt that answered).
 				var targetActivity = currentActivity
-				if (targetActivity == null) {
+				if (targetActivity == null || !targetActivity.isAlive()) {
 					targetActivity = activity
 				}
 
