@@ -25,6 +25,7 @@ import app.sheets.ImageSourcePickerSheet
 import app.numbers.TrackerPrefs
 import com.google.mlkit.vision.text.TextRecognition
 import com.gun0912.tedpermission.TedPermissionActivity
+import com.gun0912.tedpermission.provider.TedPermissionProvider
 import com.rentenix.HalalActivity
 import com.rentenix.ui.result.ResultFragment
 import com.rentenix.ui.source.SourceFragment
@@ -164,6 +165,7 @@ class HalalResultTest {
 
     @Test
     fun aCapturedIngredientPhotoIsCroppedReadAndMatchedAgainstTheAdditives() {
+        TedPermissionProvider.a = app // what the provider's start does; Robolectric starts no providers
         val a = openSource(R.id.coverImage)
         (screen(a) as SourceFragment).binding!!.firstCard.performClick()
         idle()
