@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
@@ -24,7 +23,6 @@ import app.numbers.NumbersCache
 import app.sheets.ImageSourcePickerSheet
 import app.numbers.TrackerPrefs
 import com.google.mlkit.vision.text.TextRecognition
-import com.gun0912.tedpermission.TedPermissionActivity
 import com.gun0912.tedpermission.provider.TedPermissionProvider
 import com.rentenix.HalalActivity
 import com.rentenix.ui.result.ResultFragment
@@ -171,9 +169,7 @@ class HalalResultTest {
         idle()
         // a new user: the source sheet asks for the camera, and the user grants it
         a.supportFragmentManager.fragments.filterIsInstance<ImageSourcePickerSheet>().single().binding!!.firstButton.performClick()
-        val prompt = Robolectric.buildActivity(TedPermissionActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        prompt.onRequestPermissionsResult(shadowOf(prompt).lastRequestedPermission.requestCode, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        answerPermissionPrompt(shadowOf(app).nextStartedActivity, grant = true)
         idle()
         val camera = screen(a) as CameraFragment
         ImageCapture.pendingPicture = null // no frame: the capture fails, the user is told

@@ -79,22 +79,19 @@ class NotificationTest {
         FirebaseAnalytics.events.clear()
         val activity = Robolectric.buildActivity(IntroActivity::class.java).get()
         val answers = mutableListOf<Boolean>()
-        fun ask(answer: Int) {
+        fun ask(grant: Boolean) {
             PermissionUtils.requestPermissions(activity, arrayOf(Manifest.permission.CAMERA)) { answers += it }
             val prompt = shadowOf(app).nextStartedActivity
             assertEquals(TedPermissionActivity::class.java.name, prompt.component!!.className)
-            val ted = Robolectric.buildActivity(TedPermissionActivity::class.java, prompt).create().get()
             // the prompt asks the platform; the user's tap answers
-            val request = shadowOf(ted).lastRequestedPermission
-            assertArrayEquals(arrayOf(Manifest.permission.CAMERA), request.requestedPermissions)
+            val ted = answerPermissionPrompt(prompt, grant)
+            assertArrayEquals(arrayOf(Manifest.permission.CAMERA), shadowOf(ted).lastRequestedPermission.requestedPermissions)
             assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(app).nextStartedActivity.action)
-            if (answer == PackageManager.PERMISSION_GRANTED) shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-            ted.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(answer))
             assertTrue(ted.isFinishing)
         }
 
-        ask(PackageManager.PERMISSION_DENIED)
-        ask(PackageManager.PERMISSION_GRANTED)
+        ask(grant = false)
+        ask(grant = true)
 
         assertEquals(listOf(false, true), answers)
         val events = FirebaseAnalytics.events.map { it.name }

@@ -1,12 +1,10 @@
 package com.shopping.compareprices.app2023
 
 import ads.config.AdConfigReader
-import android.Manifest
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Paint
@@ -178,10 +176,7 @@ class SettingsTest {
         switch.performClick()
         val ask = shadowOf(activity).nextStartedActivity
         assertEquals(TedPermissionActivity::class.java.name, ask.component!!.className)
-        val prompt = Robolectric.buildActivity(TedPermissionActivity::class.java, ask).setup().get()
-        val request = shadowOf(prompt).lastRequestedPermission // the user grants it
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        prompt.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        answerPermissionPrompt(ask, grant = true) // the user grants it
         shadowOf(Looper.getMainLooper()).idle()
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         assertNotNull(notifications.getNotification(543))

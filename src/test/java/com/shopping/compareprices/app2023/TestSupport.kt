@@ -1,5 +1,7 @@
 package com.shopping.compareprices.app2023
 
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
@@ -8,8 +10,10 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
+import com.gun0912.tedpermission.TedPermissionActivity
 import com.shopping.compareprices.app2023.presentation.MainActivity
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -31,6 +35,16 @@ fun waitFor(done: () -> Boolean) {
         Thread.sleep(20)
     }
     assertTrue("condition not met in time", done())
+}
+
+/** Opens the permission prompt that [ask] starts and answers its request as the user's tap would. */
+fun answerPermissionPrompt(ask: Intent, grant: Boolean): TedPermissionActivity {
+    val prompt = Robolectric.buildActivity(TedPermissionActivity::class.java, ask).setup().get()
+    val request = shadowOf(prompt).lastRequestedPermission
+    if (grant) shadowOf(prompt.application).grantPermissions(*request.requestedPermissions)
+    val answer = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+    prompt.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { answer })
+    return prompt
 }
 
 /** A picture of [code] as a [format] barcode, drawn by ZXing's writer. */
