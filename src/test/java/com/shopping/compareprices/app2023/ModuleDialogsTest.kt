@@ -1,6 +1,5 @@
 package com.shopping.compareprices.app2023
 
-import G8.g_2
 import H.f_2
 import ads.config.AdConfigReader
 import ads.config.ConfigDumper
@@ -27,7 +26,6 @@ import android.graphics.drawable.InsetDrawable
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.shopping.compareprices.app2023.presentation.MainActivity
 import java.time.Duration
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,11 +45,6 @@ class ModuleDialogsTest {
     private val app: App get() = ApplicationProvider.getApplicationContext()
 
     private fun idle(millis: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-
-    private fun remote(vararg values: Pair<String, String>) {
-        f_2.i().h.c.put(g_2(JSONObject(values.toMap())))
-        AdConfigReader.instance = null
-    }
 
     @After
     fun forgetRemoteValues() {

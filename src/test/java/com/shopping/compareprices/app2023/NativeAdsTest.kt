@@ -1,6 +1,5 @@
 package com.shopping.compareprices.app2023
 
-import G8.g_2
 import H.f_2
 import ads.config.AdConfigReader
 import android.content.Context
@@ -28,7 +27,6 @@ import com.shopping.compareprices.app2023.presentation.MainActivity
 import java.io.File
 import java.time.Duration
 import localserver.LookupServer
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,11 +43,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 class NativeAdsTest {
 
     private fun idle(millis: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-
-    private fun remote(vararg values: Pair<String, String>) {
-        f_2.i().h.c.put(g_2(JSONObject(values.toMap())))
-        AdConfigReader.instance = null
-    }
 
     @After
     fun forget() {

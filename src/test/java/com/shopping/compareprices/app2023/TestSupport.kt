@@ -1,5 +1,8 @@
 package com.shopping.compareprices.app2023
 
+import G8.g_2
+import H.f_2
+import ads.config.AdConfigReader
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -12,6 +15,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.gun0912.tedpermission.TedPermissionActivity
 import com.shopping.compareprices.app2023.presentation.MainActivity
+import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -35,6 +39,12 @@ fun waitFor(done: () -> Boolean) {
         Thread.sleep(20)
     }
     assertTrue("condition not met in time", done())
+}
+
+/** Remote Config answers [values] over the app's defaults; the ad config reads them afresh. */
+fun remote(vararg values: Pair<String, String>) {
+    f_2.i().h.c.put(g_2(JSONObject(values.toMap())))
+    AdConfigReader.instance = null
 }
 
 /** Opens the permission prompt that [ask] starts and answers its request as the user's tap would. */
