@@ -176,6 +176,9 @@ class FakeRealTest {
         assertEquals(View.VISIBLE, (a.binding.btnShare as ImageView).visibility)
         assertEquals(2, b.pagerBinding.pager.adapter!!.count)
         assertTrue(b.pagerBinding.firstRecycler.childCount > 0 && b.pagerBinding.leftImage.width > 0)
+        // as the first tab sets it, though its selection comes before the fragment's tab listener
+        assertEquals(View.GONE, b.pagerBinding.secondRecycler.visibility)
+        assertEquals(app.getString(R.string.tap_on_the_offers_available_for_products), b.pagerBinding.actionButton.text.toString())
         b.pagerBinding.tabLayout.getTabAt(1)!!.select()
         idle()
         b.pagerBinding.secondRecycler.getChildAt(0).performClick() // the offer row, laid out

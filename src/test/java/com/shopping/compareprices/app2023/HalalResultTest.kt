@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import repository.AdditivesRepository
@@ -52,6 +54,7 @@ import java.time.Duration
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the start's mode: images are decoded and scaled for real
 class HalalResultTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
 
@@ -183,8 +186,10 @@ class HalalResultTest {
         camera.binding!!.switchButton.performClick()
         idle()
         assertEquals(R.id.cropFragment, a.navController.currentDestination?.id)
-        val cropped = (screen(a) as CropFragment).binding.cropView.croppedImage!!
+        val crop = (screen(a) as CropFragment).binding
+        val cropped = crop.cropView.croppedImage!!
         assertEquals(10 to 30, cropped.width to cropped.height)
+        assertEquals(listOf("Crop and read", "Cancel"), listOf(crop.cropButton, crop.cancelButton).map { it.text.toString() })
 
         TextRecognition.visibleText = "sugar, carmine, water"
         Thread.sleep(800)
@@ -214,6 +219,7 @@ class HalalResultTest {
         val result = (screen(a) as ResultFragment).binding
         assertEquals("Cola", result.footer.priceText.text.toString())
         assertEquals(2, result.footer.relatedList.childCount) // the matched additives' rows
+        assertEquals(listOf("Product photo", "New scan"), listOf(result.positiveButton, result.negativeButton).map { it.text.toString() })
 
         result.negativeButton.performClick()
         idle()
@@ -221,11 +227,16 @@ class HalalResultTest {
         (screen(a) as SourceFragment).binding!!.firstCard.performClick()
         idle()
         val camera = screen(a) as CameraFragment
+        assertTrue(camera.binding!!.searchInput.getGlobalVisibleRect(Rect())) // above the module's bottom bar
         camera.binding!!.searchInput.setText("123")
         camera.binding!!.closeButton.performClick()
         idle()
         val unknown = awaitResult(a)
         assertEquals(LoadState.FAILED, unknown.state.value)
-        assertEquals(View.VISIBLE, (screen(a) as ResultFragment).binding.contentFrame.visibility)
+        val error = (screen(a) as ResultFragment).binding
+        assertEquals(View.VISIBLE, error.contentFrame.visibility)
+        assertEquals(app.getString(R.string.error_product_not_found_title), error.header.titleView.text.toString())
+        waitFor { error.header.iconView.drawable != null } // Glide loads the error's icon
+        assertTrue(listOf(error.header.titleView, error.header.descriptionView, error.negativeButton).all { it.height > 0 })
     }
 }

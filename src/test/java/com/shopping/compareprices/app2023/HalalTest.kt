@@ -178,6 +178,7 @@ class HalalTest {
         preview.show(checker.supportFragmentManager, null)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("file:///android_asset/none.png", preview.imageUrl)
+        assertTrue(preview.binding!!.leftImage.width > 0) // the close control
         preview.binding!!.leftImage.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(preview.isAdded)
