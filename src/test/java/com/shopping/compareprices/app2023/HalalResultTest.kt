@@ -220,6 +220,7 @@ class HalalResultTest {
         assertEquals("Cola", result.footer.priceText.text.toString())
         assertEquals(2, result.footer.relatedList.childCount) // the matched additives' rows
         assertEquals(listOf("Product photo", "New scan"), listOf(result.positiveButton, result.negativeButton).map { it.text.toString() })
+        assertTrue(listOf(result.positiveButton, result.negativeButton).all { it.height > 0 }) // under the result, on screen
 
         result.negativeButton.performClick()
         idle()
