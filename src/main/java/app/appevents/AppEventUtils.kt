@@ -216,12 +216,11 @@ object AppEventUtils {
         overrideAttributes: Attributes,
         key: AttributeKey<*>
     ) {
-        // Values under MERGE_KEY are combined field by field instead of replaced whole. This path
-        // requires baseAttributes to be non-null whenever the override holds this key.
+        // Values under MERGE_KEY are combined field by field instead of replaced whole.
         if (key == StandardKeys.MERGE_KEY) {
             // The override's parts win; missing parts are taken from the base.
             var first = overrideAttributes.getOrDefault(key, null) as Metering?
-            val second = baseAttributes!!.getOrDefault(key, null) as Metering?
+            val second = baseAttributes?.getOrDefault(key, null) as Metering?
             val value = overrideAttributes.getValue(key)
             if (first != null) {
                 if (second != null) {

@@ -156,15 +156,15 @@ class CodecHolder : CodecListSource, ResourceConverter, ViewAction {
             mask = mask shr 1
             extraBytes++
         }
-        var result = (firstByte and mask.inv()).toInt()
+        var result = (firstByte and mask.inv()).toLong()
         input.peekFully(scratch.data, 1, extraBytes, false)
         while (i < extraBytes) {
             val bytes = scratch.data
             i++
-            result = bytes[i].toInt() and 0xff or (result shl 8)
+            result = (bytes[i].toLong() and 0xff) or (result shl 8)
         }
         this.count = this.count + extraBytes + 1
-        return result.toLong()
+        return result
     }
 
     fun recycle() {

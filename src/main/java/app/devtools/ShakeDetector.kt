@@ -25,7 +25,7 @@ class ShakeDetector(private val activity: Activity, private val callback: (Boole
     /**
      * The window is in milliseconds and counted from the first reading, not from registration.
      */
-    private val timeoutMillis = 100
+    private val timeoutMillis = 1000
     private var finished = false
 
     init {

@@ -480,6 +480,7 @@ class MultiTypeHolder : SubtitleParser, FutureCallback, Component, w_2, PoolFact
         child: View?, insets: androidx.core.view.v0_2
     ): androidx.core.view.v0_2 {
         (value as CoordinatorLayout).apply {
+            var applied = insets
             // Unchanged insets skip the relayout, and the insets are returned as received.
             if (!Objects.equals(n, insets)) {
                 n = insets
@@ -494,16 +495,18 @@ class MultiTypeHolder : SubtitleParser, FutureCallback, Component, w_2, PoolFact
                     for (i in 0 until childCount) {
                         val child: View = getChildAt(i)
                         val viewProperties: WeakHashMap<*, *> = U_2.a
-                        if (child.fitsSystemWindows && (child.layoutParams as BehaviorLayoutParams).behavior != null && applyInsets.n()
-                        ) {
+                        val behavior = (child.layoutParams as BehaviorLayoutParams).behavior
+                        if (child.fitsSystemWindows && behavior != null) {
+                            // A child with a behavior gets the insets first
+                            applied = behavior.onApplyWindowInsets(this, child, applied)
                             // Stop once the insets are consumed
-                            break
+                            if (applied.a.n()) break
                         }
                     }
                 }
                 requestLayout()
             }
-            return insets
+            return applied
         }
     }
 

@@ -170,6 +170,9 @@ class InfoDialogFragment : DialogFragment(R.layout.dialog_info) {
                 // Every page was skipped, so the dialog closes at once.
                 dismissAllowingStateLoss()
             }
+        } else {
+            // Every first-time page was already seen: nothing to show, so the dialog closes too.
+            dismissAllowingStateLoss()
         }
     }
 }

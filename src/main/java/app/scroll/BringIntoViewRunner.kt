@@ -71,8 +71,8 @@ internal class BringIntoViewRunner(
                             updatingIndex = i
                             val throwable =
                                 CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                            for (j in requests.size - 1..i) {
-                                (requests.content[updatingIndex] as BringIntoViewRequest).cont.cancel(throwable)
+                            for (j in requests.size - 1 downTo i) {
+                                (requests.content[j] as BringIntoViewRequest).cont.cancel(throwable)
                             }
                         }
                     }

@@ -159,7 +159,6 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             10 -> {
                 val e = target as com.google.android.material.datepicker.m
                 e.e()
-                throw NullPointerException()
             }
 
             11 -> {

@@ -94,10 +94,10 @@ class ClickHandler(
         }
         if (subAdapter != null) {
           val extensions = listAdapter.extensions.values.iterator()
-          if (extensions.hasNext()) {
+          while (extensions.hasNext()) {
             ExtensionSupport.requireExtension(extensions.next())
-            throw NullPointerException()
           }
+          eventHook.onClick(view, position, listAdapter, item)
         }
       }
       4 -> {

@@ -15,9 +15,9 @@ class SaveTodoItemCoroutine(
 
     suspend fun invoke() {
         val viewModel = fragment.getViewModel() as TodoViewModel
-        viewModel.viewModelScope.launch(Dispatchers.IO, block = DeleteTodoItemByIdSuspend(viewModel, item, null) as suspend CoroutineScope.() -> Unit)
-        // The delete above is launched but not awaited. The reload starts only after this 300 ms
-        // pause, on a separate IO job.
+        viewModel.viewModelScope.launch(Dispatchers.IO, block = DeleteTodoItemByIdSuspend(viewModel, item, null) as suspend CoroutineScope.() -> Unit).join()
+        // The reload starts only after the delete has finished and this 300 ms pause, on a
+        // separate IO job.
         delay(300)
         val viewModel2 = fragment.getViewModel() as TodoViewModel
         viewModel2.viewModelScope.launch(Dispatchers.IO, block = LoadTodoListSuspend(viewModel2, null) as suspend CoroutineScope.() -> Unit)

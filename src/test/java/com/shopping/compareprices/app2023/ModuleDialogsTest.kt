@@ -81,6 +81,12 @@ class ModuleDialogsTest {
         assertEquals("halal", started)
         assertTrue(FirebaseAnalytics.events.any { it.name == "rentenix_info_dialog_start_click" })
         assertNull(activity.supportFragmentManager.findFragmentByTag("DialogInfoTag"))
+
+        // every first-time page seen: a first-time dialog has nothing to show and closes
+        listOf("REAL_FAKE", "RENTENIX", "NEARBY_STORES", "SHOPPING_LIST").forEach { prefs.edit().putBoolean("FIRST_INFO_${it}_VISITED_KEY", true).commit() }
+        activity.supportFragmentManager.beginTransaction().add(InfoDialogFragment().apply { showFirstTime = true }, "DialogInfoTag").commitNow()
+        idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("DialogInfoTag"))
     }
 
     private fun promptUpdate(activity: MainActivity, onGo: () -> Unit): View {
@@ -157,13 +163,22 @@ class ModuleDialogsTest {
         assertEquals(listOf(true), answers)
         assertFalse(shadowOf(sensors).hasListener(shaken))
 
+        // readings come 200 ms apart at the normal delay: a shake after a still one still counts
+        val late = ShakeDetector(activity) { answers += it }
+        late.onSensorChanged(reading(0f, 0f, 9.8f))
+        Thread.sleep(200)
+        late.onSensorChanged(reading(0f, 0f, 9.8f))
+        Thread.sleep(200)
+        late.onSensorChanged(reading(0f, 20f, 20f))
+        assertEquals(listOf(true, true), answers)
+
         val still = ShakeDetector(activity) { answers += it }
         still.onSensorChanged(reading(0f, 0f, 9.8f))
-        assertEquals(listOf(true), answers)
-        Thread.sleep(150)
-        idle(150)
+        assertEquals(listOf(true, true), answers)
+        Thread.sleep(1050)
+        idle(1050)
         still.onSensorChanged(reading(0f, 0f, 9.8f))
-        assertEquals(listOf(true, false), answers)
+        assertEquals(listOf(true, true, false), answers)
         assertFalse(shadowOf(sensors).hasListener(still))
     }
 
