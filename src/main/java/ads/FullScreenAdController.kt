@@ -294,7 +294,12 @@ class FullScreenAdController(param: AdBuilder,
 								.add(dialog, dialog.tag)
 								.commitAllowingStateLoss() // state loss edebilir
 						}
+					} else {
+						// No screen can hold the warning dialog, so the ad or its after-action runs now.
+						displayTask.invoke()
 					}
+				} else {
+					displayTask.invoke()
 				}
 			}
 		} else {

@@ -54,10 +54,13 @@ class NativeAdController constructor(
         }
 
     /**
-     * Destroys the native ad loader.
+     * Destroys the loaded native ad and the loader when this slot's activity is destroyed.
      */
     override fun onAdStart(currentActivity: Activity) {
-        // Only the loader is destroyed. nativeAd and the nativeAdLoader reference are kept.
+        // Other screens closing leave the slot's ad and loader alone.
+        if (currentActivity !== activity) return
+        nativeAd?.let { nativeAdLoader?.destroy(it) }
         nativeAdLoader?.destroy()
+        nativeAd = null
     }
 }

@@ -48,7 +48,10 @@ class ConsentDialog : BottomSheetDialogFragment(), View.OnClickListener {
     }
 
     override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
         val listener = clickListener;
+        // The shared listener holds the host activity; a dismissed sheet lets it go.
+        clickListener = null
         if(listener != null) {
             // onDone runs only while the host activity is alive.
             val act = activity;
@@ -95,7 +98,8 @@ class ConsentDialog : BottomSheetDialogFragment(), View.OnClickListener {
     }
     companion object {
         /**
-         * Shared by every instance; set it before showing the sheet.
+         * Shared by every instance; set it before showing the sheet. Cleared when the sheet is
+         * dismissed.
          */
         var clickListener:ConsentClickListener? = null;
     }

@@ -493,9 +493,9 @@ object SdkUtils {
         if (instrumentDir != null && fileName != null && content != null) {
             val file = File(instrumentDir, fileName)
             try {
-                val fos = FileOutputStream(file)
-                fos.write(content.toByteArray(Charsets.UTF_8))
-                fos.close()
+                FileOutputStream(file).use { fos ->
+                    fos.write(content.toByteArray(Charsets.UTF_8))
+                }
             } catch (_: Exception) {
             }
         }

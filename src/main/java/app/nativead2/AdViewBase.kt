@@ -137,10 +137,9 @@ abstract class AdViewBase(
             setContainerVisibility(View.GONE); return
         }
         this.container = container
-        // Only a different activity class replaces the stored activity; a new instance of the same
-        // class keeps the old reference. Unregistering first keeps lifecycleCallbacks registered
-        // once.
-        if (this.activity::class.java != activity::class.java) {
+        // Another activity instance, also a recreated one of the same class, replaces the stored
+        // activity. Unregistering first keeps lifecycleCallbacks registered once.
+        if (this.activity !== activity) {
             this.activity.application.unregisterActivityLifecycleCallbacks(lifecycleCallbacks)
             this.activity = activity
             this.activity.application.registerActivityLifecycleCallbacks(lifecycleCallbacks)

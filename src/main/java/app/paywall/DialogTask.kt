@@ -23,9 +23,12 @@ class DialogTask(
                 if (decorView != null) {
                     var index = 0
                     while (index < decorView.childCount) {
-                        val child = decorView.getChildAt(index++) ?: throw IndexOutOfBoundsException()
+                        val child = decorView.getChildAt(index) ?: throw IndexOutOfBoundsException()
+                        // A removal shifts the next child to this index, so it is checked again.
                         if (child.tag == host.redirectTag) {
                             decorView.removeView(child)
+                        } else {
+                            index++
                         }
                     }
                 }

@@ -74,7 +74,7 @@ class IntroActivity : AppCompatActivity() {
         )
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-        window.statusBarColor = color
+        window.statusBarColor = statusBarColor
         // The text color is chosen by the brightness of the adjusted color, the same one used to
         // tint the animation.
         val textColor = (if (UiUtils.isBrighterThan(
