@@ -146,7 +146,7 @@ class SwitchingCallback(
                     val inputStream = if (fragment.view != null && fragment.view?.context != null && contentResolver != null) {
                         contentResolver.openInputStream(uri)
                     } else null
-                    val bitmap = BitmapFactory.decodeStream(inputStream)
+                    val bitmap = inputStream?.use { BitmapFactory.decodeStream(it) }
                     bitmap?.let { img ->
                         val savedFile = NumbersCache.saveBitmap(fragment.view?.context, img)
                         // If saving fails, onPhotoPicked receives null.

@@ -44,10 +44,9 @@ object NumbersCache {
 
     fun readAdditives(file: File): AdditivesByLang {
         val gson = Gson()
-        return gson.fromJson(
-            file.inputStream().bufferedReader(),
-            object : TypeToken<AdditivesByLang>() {}.type
-        )
+        return file.inputStream().bufferedReader().use {
+            gson.fromJson(it, object : TypeToken<AdditivesByLang>() {}.type)
+        }
     }
 
     fun ImageView.loadImage(url: String?) {
@@ -92,7 +91,7 @@ object NumbersCache {
         val fileName = "e_numbers_${Locale.getDefault()}"
         val file = File(dir.absolutePath, fileName)
         var input: InputStream? = null
-        // Any failure while copying yields null instead of a file.
+        // Any failure while copying deletes the partial file and yields null instead of a file.
         return try {
             input = body.byteStream()
             FileOutputStream(file).use { output ->
@@ -106,6 +105,7 @@ object NumbersCache {
             }
             file
         } catch (e: Exception) {
+            file.delete()
             null
         } finally {
             // The response stream is closed whether or not the copy succeeded.

@@ -37,14 +37,14 @@ public final class ActionHomeToSourceDirections implements NavDirections {
     }
 
     /**
-     * The key must be set before calling this. Unlike getArguments(), there is no false default here.
+     * An unset key reads as false, the same default as getArguments().
      */
     public boolean getBottomBarVisibility() {
-        return ((Boolean) this.arguments.get("bottomBarVisibility")).booleanValue();
+        return this.arguments.containsKey("bottomBarVisibility") && ((Boolean) this.arguments.get("bottomBarVisibility")).booleanValue();
     }
 
     public boolean getFromIngredients() {
-        return ((Boolean) this.arguments.get("fromIngredients")).booleanValue();
+        return this.arguments.containsKey("fromIngredients") && ((Boolean) this.arguments.get("fromIngredients")).booleanValue();
     }
 
     @Override

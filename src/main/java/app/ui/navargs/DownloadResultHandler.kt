@@ -34,10 +34,9 @@ class DownloadResultHandler(
                 val buffered = BufferedReader(reader, 8 * 1024)
                 // If the JSON is malformed, Gson throws before either LiveData is set, so
                 // additives and status keep their previous values.
-                val models: AdditivesByLang = gson.fromJson(
-                    buffered,
-                    AdditivesTypeToken().type
-                )
+                val models: AdditivesByLang = buffered.use {
+                    gson.fromJson(it, AdditivesTypeToken().type)
+                }
                 // additives is set before FILE_SAVED, so status observers already find the data.
                 viewModel.additives.value = models
                 viewModel.downloadStatus.value = DownloadStatus.FILE_SAVED

@@ -40,7 +40,7 @@ class ResultFragment : BaseFragment<ResultFragmentBinding>(R.layout.fragment_res
     super.onViewCreated(view, savedInstanceState)
     @Suppress("UNCHECKED_CAST") var b = b_3 as ResultFragmentBinding
     b.setVm(viewModel)
-    b.setLifecycleOwner(this)
+    b.setLifecycleOwner(viewLifecycleOwner)
     // Observed with viewLifecycleOwner, so rendering stops when the view is destroyed while the
     // fragment itself lives on.
     viewModel.result.observe(

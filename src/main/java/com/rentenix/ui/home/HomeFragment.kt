@@ -39,7 +39,7 @@ class HomeFragment : BaseFragment<SearchBindingBase>(R.layout.h_fragment_home) {
         super.onViewCreated(view, savedInstanceState)
         binding.let {
             // Data binding needs a lifecycle owner for LiveData-bound expressions to refresh.
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.viewModel = viewModel
 
             // eCodesAdapter is lateinit, so it must be assigned before anything calls submitCodes.

@@ -37,7 +37,7 @@ class ResultFragment : BaseFragment<ResultBinding>(R.layout.h_fragment_result) {
         super.onViewCreated(view, savedInstanceState)
         binding?.let { rb ->
             rb.vm = viewModel
-            rb.lifecycleOwner = this
+            rb.lifecycleOwner = viewLifecycleOwner
             val code = args.productCode
             // Line breaks in the code are shown as dashes in the title, so a multi-line code stays
             // on one line.

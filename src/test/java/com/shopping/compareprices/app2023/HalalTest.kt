@@ -6,18 +6,23 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import app.numbers.NumbersCache
 import app.numbers.TrackerPrefs
 import app.sheets.ImagePreviewSheet
 import app.sheets.ProductStatusSheet
+import app.ui.navargs.AdditivesViewModel
+import app.ui.navargs.DownloadStatus
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.rentenix.HalalActivity
 import com.rentenix.model.ProductStatus
 import com.rentenix.ui.home.HomeFragment
 import com.rentenix.ui.tut.HalalTutorialActivity
 import com.shopping.compareprices.app2023.presentation.MainActivity
+import com.sun.net.httpserver.HttpServer
 import config.ScreenConfig
 import localserver.AdditivesServer
 import org.junit.After
@@ -34,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import repository.AdditivesRepository
 import java.io.File
+import java.net.InetSocketAddress
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -161,6 +167,22 @@ class HalalTest {
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = again.supportFragmentManager.fragments.filterIsInstance<ProductStatusSheet>().single()
         assertEquals(ProductStatus.HARAM, sheet.status)
+    }
+
+    @Test
+    fun aDownloadCutOffPartwayKeepsNoFile() {
+        // the additives address answers 1000 bytes long but ends the connection after a few
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 8089), 0).apply {
+            createContext("/") { it.sendResponseHeaders(200, 1000); it.responseBody.write("{\"language\":\"en\",".toByteArray()); it.close() }
+            start()
+        }
+        try {
+            val vm = ViewModelProvider(openChecker().home())[AdditivesViewModel::class.java]
+            idleUntil { vm.downloadStatus.value == DownloadStatus.FAILED }
+            assertNull(NumbersCache.findNumbersFile(app)) // else the next open reads it as the list
+        } finally {
+            server.stop(0)
+        }
     }
 
     @Test
