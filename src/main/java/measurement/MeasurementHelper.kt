@@ -28,12 +28,12 @@ abstract class MeasurementHelper {
             // Logs the same version value that the check below compares, 0 below API level 30.
             Log.d(
                 "MeasurementManager",
-                "AdServicesInfo.version=${if (Build.VERSION.SDK_INT >= 30) adServicesInfo.a() else 0}"
+                "AdServicesInfo.version=${if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) adServicesInfo.a() else 0}"
             )
 
             // Below API level 30 the version counts as 0, so those devices always get null; only
             // version 5 or newer goes further.
-            return if ((if (Build.VERSION.SDK_INT >= 30) adServicesInfo.a() else 0) >= 5) {
+            return if ((if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) adServicesInfo.a() else 0) >= 5) {
                 val systemService: c.a_2 = context.getSystemService(c.a_2::class.java)
                 K5.a_2.A(systemService)
                 throw NullPointerException()

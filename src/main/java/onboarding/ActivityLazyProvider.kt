@@ -48,7 +48,7 @@ class ActivityLazyProvider(
                 val pool = ActivityTask(owner, 1)
                 val pref = BackPressedDispatcher(pool)
                 // Below API 33 the dispatcher is returned without a back-invoker observer.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // Off the main thread, registration is posted, so it happens after the
                     // dispatcher has already been returned.
                     if (Looper.myLooper() != Looper.getMainLooper()) {

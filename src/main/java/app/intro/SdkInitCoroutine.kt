@@ -5,6 +5,7 @@ import ads2.AdState
 import analytics.Analytics
 import logging.Logger2
 import app.sdk.SdkTaskRunnable
+import com.shopping.compareprices.app2023.R
 import com.shopping.compareprices.app2023.presentation.IntroActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -26,7 +27,7 @@ suspend fun initSdks(scope: CoroutineScope, startTime: Long, activity: IntroActi
         AdState.settings = AdSettings()
     }
     // AppLovin counts as implemented when these two string resources differ.
-    val applovinImplemented = activity.getString(2132017267) != activity.getString(2132017268)
+    val applovinImplemented = activity.getString(R.string.applovin) != activity.getString(R.string.applovin_placeholder)
     val start = System.currentTimeMillis()
     Analytics.get().a(null, "applovin_init_started")
     Logger2.debug("applovin init started", "APPLOVIN")

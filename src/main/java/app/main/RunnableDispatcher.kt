@@ -22,6 +22,7 @@ import app.permission.PermissionHelper
 import app.textui.AppHelpers
 import databinding.HomeBinding
 import com.belnoza.ui.home.HomeFragment
+import com.belnoza.R
 import com.inmobi.ads.InMobiBanner
 import com.shopping.compareprices.app2023.presentation.MainActivity
 
@@ -36,24 +37,21 @@ class RunnableDispatcher(
     override fun run() {
 
         when (kind) {
-            //0
             0 -> {
                 ((payload as MainActivity).viewModel.value as LocalDataHolder).isLoading = false
                 (extra as Runnable?)?.run()
             }
-            //1
             1 -> {
                 val fragment = payload as HomeFragment
                 val barcode = extra as String
                 if (CreditTracker.get(fragment.requireContext()).hasCredits()) {
                     val binding = fragment.binding as HomeBinding
                     binding.edtText.setText("")
-                    fragment.navigate(2131362795, HomeErrorArgs(barcode))
+                    fragment.navigate(R.id.navigation_home, HomeErrorArgs(barcode))
                 } else {
                     PermissionHelper.showDialog(fragment.activity)
                 }
             }
-            //2
             2 -> {
                 // The callback is removed from both the set and the executor map, so neither keeps
                 // it.
@@ -63,35 +61,32 @@ class RunnableDispatcher(
                 (callbackSet.callbackExecutors as ArrayMap<SessionCaptureCallback, Any?>).remove(callback)
             }
 
-            //3
             3 -> {
-                val a = payload as CameraUseCase
-                val u = a.submitSessionUpdate()
-                val d = com.facebook.internal.w_2.E(com.adapty.internal.utils.a_2(a, u))
+                val useCase = payload as CameraUseCase
+                val sessionUpdate = useCase.submitSessionUpdate()
+                val future = com.facebook.internal.w_2.E(com.adapty.internal.utils.a_2(useCase, sessionUpdate))
 
-                CaptureRequestBuilder.propagate(true, d, extra as CameraRequest, AppHelpers.getDirectExecutor())
+                CaptureRequestBuilder.propagate(true, future, extra as CameraRequest, AppHelpers.getDirectExecutor())
             }
 
-            //4
             4 -> {
-                val a = payload as CaptureCallback
+                val captureCallback = payload as CaptureCallback
                 // Listeners that return true are finished. They are collected and removed after
                 // the loop, because removing during iteration throws
                 // ConcurrentModificationException.
                 val completedListeners = HashSet<CaptureResultListener>()
 
-                val b = a.resultListeners as HashSet<CaptureResultListener>
-                for (l in b) {
-                    if (l.onCaptureResult(extra as TotalCaptureResult))
-                        completedListeners.add(l)
+                val listeners = captureCallback.resultListeners as HashSet<CaptureResultListener>
+                for (listener in listeners) {
+                    if (listener.onCaptureResult(extra as TotalCaptureResult))
+                        completedListeners.add(listener)
                 }
 
                 if (completedListeners.isNotEmpty())
-                    b.removeAll(completedListeners)
+                    listeners.removeAll(completedListeners)
 
             }
 
-            //5
             5 -> {
                 val engine = payload as CameraEngine
                 val repeating = engine.repeatingUseCase
@@ -106,7 +101,6 @@ class RunnableDispatcher(
                 }
             }
 
-            //6
             6 -> {
                 val surface = payload as Surface
                 val texture = extra as SurfaceTexture
@@ -115,15 +109,14 @@ class RunnableDispatcher(
                 surface.release()
                 texture.release()
             }
-            //7
             7 -> {
-                val a = payload as CameraEngine
+                val engine = payload as CameraEngine
 
                 val cameraUseCaseName = extra as String
 
-                a.debugLog("Use case $cameraUseCaseName INACTIVE", null)
+                engine.debugLog("Use case $cameraUseCaseName INACTIVE", null)
 
-                val useCaseStates = a.attachState.attachInfos as LinkedHashMap<String, UseCaseAttachInfo>
+                val useCaseStates = engine.attachState.attachInfos as LinkedHashMap<String, UseCaseAttachInfo>
 
                 // An inactive use case stays tracked while still attached, and is dropped only
                 // when unattached. Unknown names are ignored.
@@ -139,21 +132,19 @@ class RunnableDispatcher(
                 }
 
                 // The session is updated even when the name was not tracked.
-                a.updateCaptureSession()
+                engine.updateCaptureSession()
             }
 
-            //8
             8 -> {
                 val request = extra as CameraCallback
-                val a = payload as CameraUseCase
-                (a.sessionCallbacks.callbacks as HashSet<CameraCallback>).remove(request)
+                val useCase = payload as CameraUseCase
+                (useCase.sessionCallbacks.callbacks as HashSet<CameraCallback>).remove(request)
             }
 
             9 -> {
                 (payload as CameraAeController).submit(extra as CameraRequest)
             }
 
-            //10
             10 -> {
                 val value = (payload as ImageSource).currentValue()
                 (extra as ResultConsumer).accept(value)

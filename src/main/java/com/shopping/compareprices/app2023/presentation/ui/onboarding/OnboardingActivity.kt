@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.pager.callbacks.CallbackDispatcher
 import androidx.core.content.ContextCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.viewpager2.widget.ViewPager2
 import app.textui.AppHelpers
@@ -89,13 +90,13 @@ class OnboardingActivity : AppCompatActivity() {
         Analytics.getInstance().logEvent(null, "user_at_home")
         Logger.logEvent("user_at_home", "")
         if (reason != null) Logger.debug("finishing onboarding..., because $reason", logTag)
-        val i = Intent(
+        val mainIntent = Intent(
             this@OnboardingActivity, MainActivity::class.java
         )
         // keep the intent's data
         val extras = intent?.extras
-        if (extras != null) i.putExtras(extras)
-        startActivity(i)
+        if (extras != null) mainIntent.putExtras(extras)
+        startActivity(mainIntent)
         finish()
     }
 
@@ -134,13 +135,13 @@ class OnboardingActivity : AppCompatActivity() {
         setupOnboarding(savedInstanceState)
 
         val controller = WindowInsetsControllerCompat(window, window.decorView)
-        controller.hide(7)
-        controller.show(1)
+        controller.hide(WindowInsetsCompat.Type.systemBars())
+        controller.show(WindowInsetsCompat.Type.statusBars())
         window.setFlags(
             WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
             WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
         )
-        controller.systemBarsBehavior = 2
+        controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
     }
 
     private fun setupOnboarding(savedInstanceState: Bundle?) {
@@ -152,7 +153,7 @@ class OnboardingActivity : AppCompatActivity() {
         val ad = intent?.let {
             // API 33 and later use the typed overload. Older releases use the cast, and a wrong
             // type yields null, which counts as show.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializableExtra("static_notif_ad_test", IntroData::class.java)
             } else {
                 it.getSerializableExtra("static_notif_ad_test") as? IntroData
@@ -183,8 +184,8 @@ class OnboardingActivity : AppCompatActivity() {
 
 
         val controller = WindowInsetsControllerCompat(window, window.decorView)
-        controller.hide(7)
-        controller.show(1)
+        controller.hide(WindowInsetsCompat.Type.systemBars())
+        controller.show(WindowInsetsCompat.Type.statusBars())
 
 
         window.setFlags(
@@ -192,7 +193,7 @@ class OnboardingActivity : AppCompatActivity() {
             WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
         )
 
-        controller.systemBarsBehavior = 2
+        controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
 
 
         // When backgroundResId is -1, only the fallback below applies. It paints both the root and
