@@ -13,8 +13,6 @@ import shared.SharedHolder
 class CrashHandler(val defaultHandler: Thread.UncaughtExceptionHandler?) : Thread.UncaughtExceptionHandler {
     override fun uncaughtException(t: Thread, e: Throwable) {
 
-        val report = e
-
         // Report the crash only when SDK code shows up somewhere in the cause chain
         var cause: Throwable? = e
         var last: Throwable? = null
@@ -25,7 +23,7 @@ class CrashHandler(val defaultHandler: Thread.UncaughtExceptionHandler?) : Threa
                 if (SdkUtils.isFromSdkPackage(el)) {
                     CrashLogger.log(e)
 
-                    CrashReporter.build(report, ReportType.CrashReport)
+                    CrashReporter.build(e, ReportType.CrashReport)
                         .report()
                     // At most one report per crash, however many frames match.
                     break@loop
@@ -38,7 +36,7 @@ class CrashHandler(val defaultHandler: Thread.UncaughtExceptionHandler?) : Threa
         }
 
         // Always runs, reported or not, so the previous handler still sees the crash.
-        defaultHandler?.uncaughtException(t, report)
+        defaultHandler?.uncaughtException(t, e)
     }
 
     companion object {

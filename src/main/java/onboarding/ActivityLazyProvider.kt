@@ -45,19 +45,19 @@ class ActivityLazyProvider(
             }
 
             else -> {
-                val pool = ActivityTask(owner, 1)
-                val pref = BackPressedDispatcher(pool)
+                val fallback = ActivityTask(owner, 1)
+                val dispatcher = BackPressedDispatcher(fallback)
                 // Below API 33 the dispatcher is returned without a back-invoker observer.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // Off the main thread, registration is posted, so it happens after the
                     // dispatcher has already been returned.
                     if (Looper.myLooper() != Looper.getMainLooper()) {
-                        Handler(Looper.getMainLooper()).post(p_2(25, owner, pref))
+                        Handler(Looper.getMainLooper()).post(p_2(25, owner, dispatcher))
                     } else {
-                        owner.addObserverForBackInvoker(pref)
+                        owner.addObserverForBackInvoker(dispatcher)
                     }
                 }
-                pref
+                dispatcher
             }
         }
     }

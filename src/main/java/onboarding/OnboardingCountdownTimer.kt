@@ -1,7 +1,6 @@
 package onboarding
 
 import android.os.CountDownTimer
-import androidx.viewpager2.widget.ViewPager2
 import checks.ActivityChecks
 import com.shopping.compareprices.app2023.R
 import com.shopping.compareprices.app2023.presentation.ui.onboarding.OnboardingActivity
@@ -37,7 +36,7 @@ class OnboardingCountdownTimer(
         // Seconds are truncated, e.g. 1999 ms gives "1".
         val seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished).toString()
         // On the last page the button is disabled while waiting.
-        if (activity.pagerAdapter.items.size - 1 == (activity.binding.pager as ViewPager2).currentItem) {
+        if (activity.pagerAdapter.items.size - 1 == activity.binding.pager.currentItem) {
             activity.viewModel.setButtonState(WaitForIntersState(activity.getString(R.string.onboarding_button_done)))
         }
         Logger2.logVerbose(Strings.concat("onboarding countdown : ", seconds), activity.logTag)

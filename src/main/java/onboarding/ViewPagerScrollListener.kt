@@ -3,7 +3,6 @@ package onboarding
 import android.animation.ValueAnimator
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.shopping.compareprices.app2023.presentation.ui.onboarding.OnboardingActivity
 import kotlin.jvm.internal.Ref
 
 class ViewPagerScrollListener(
@@ -12,7 +11,6 @@ class ViewPagerScrollListener(
     val recyclerView: RecyclerView?
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
-        val value = OnboardingActivity.defaultPosition
         val currentValue: Int = animation.animatedValue as Int
         // The animator reports absolute values, so only the change since the last frame is
         // scrolled, negated for RTL.

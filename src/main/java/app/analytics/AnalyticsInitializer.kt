@@ -20,7 +20,6 @@ import callbacks.IdCallback
 import lifecycle.AdjustLifecycleCallbacks
 import logging.Logger
 import app.executors.SdkUtils
-import java.util.HashMap
 
 /**
  * Starts Adapty, Adjust and the Firebase instance ID lookup in one pass, meant to be called once
@@ -51,12 +50,10 @@ object AnalyticsInitializer {
 
     @JvmStatic
     fun initAnalytics(app: Application) {
-        val defaultConfigsBundle: Map<String, Any> = HashMap()
         val ADJUST_APP_TOKEN = app.getString(R.string.ADJUST_APP_TOKEN)
 
         val builder = AdjustManagerBuilder()
         builder.application = app
-        HashMap<String, Any>()
 
         Adapty.activate(
             app, AdaptyConfig.Builder("YOUR_ADAPTY_PUBLIC_SDK_KEY")
@@ -73,7 +70,6 @@ object AnalyticsInitializer {
         builder.appToken = ADJUST_APP_TOKEN
         builder.pushToken = null
         builder.useFbAppId = true
-        defaultConfigsBundle.isEmpty()
         builder.attributionListener = AttributionChangedCallback(null, 1)
 
         // Debuggable builds report to the Adjust sandbox environment. Release builds report to
@@ -102,7 +98,7 @@ object AnalyticsInitializer {
         config.setLogLevel(LogLevel.VERBOSE)
         config.setOnAttributionChangedListener(builder.attributionListener as OnAttributionChangedListener)
         config.enableSendingInBackground()
-        Adjust.setPushToken(builder.pushToken as String?, app.applicationContext)
+        Adjust.setPushToken(builder.pushToken, app.applicationContext)
         Adjust.initSdk(config)
         app.registerActivityLifecycleCallbacks(AdjustLifecycleCallbacks())
         Logger.debug("adjust init completed", "Adjust")

@@ -359,8 +359,7 @@ object AppEventUtils {
 
     @JvmStatic
     fun getInstanceState(instance: CameraSurface): CameraFrame? {
-        val value = instance.get(CameraSurface.INSTANCE_STATE_KEY) as CameraFrame?
-        return value
+        return instance.get(CameraSurface.INSTANCE_STATE_KEY) as CameraFrame?
     }
 
     @JvmStatic
@@ -460,19 +459,19 @@ object AppEventUtils {
         writer: ExifWriter
     ) {
         // Flash mode 1 writes neither a Flash nor a LightSource entry.
-        val iFlashMode = instance.flashMode()
-        if (iFlashMode == 1) {
+        val flashMode = instance.flashMode()
+        if (flashMode == 1) {
             return
         }
-        val of = EnumHelper.flashStateOf(iFlashMode)
+        val flashState = EnumHelper.flashStateOf(flashMode)
         // Only states 1, 2 and 3 from flashStateOf produce a value. Any other state is logged and
         // nothing is written.
-        val bitsFlashState = when (of) {
+        val bitsFlashState = when (flashState) {
             1 -> 32
             2 -> 0
             3 -> 1
             else -> {
-                val stateName = when (iFlashMode) {
+                val stateName = when (flashMode) {
                     1 -> "UNKNOWN"
                     2 -> "NONE"
                     3 -> "READY"
@@ -553,9 +552,9 @@ object AppEventUtils {
     fun getExoLength(frame: FrameData): Long {
         // Only FrameDataImpl is accepted; any other FrameData throws ClassCastException.
         val impl = frame as FrameDataImpl
-        val attrValue2 = impl.attributes.get("exo_len") as ByteArray?
-        if (attrValue2 != null) {
-            val buffer = ByteBuffer.wrap(attrValue2)
+        val lengthBytes = impl.attributes.get("exo_len") as ByteArray?
+        if (lengthBytes != null) {
+            val buffer = ByteBuffer.wrap(lengthBytes)
             // ByteBuffer defaults to big-endian, so the first eight bytes form the length, and an
             // array shorter than eight bytes throws BufferUnderflowException. A missing attribute
             // yields -1.

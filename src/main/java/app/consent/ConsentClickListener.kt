@@ -4,7 +4,6 @@ import checks.ActivityChecks
 import com.shopping.compareprices.app2023.R
 
 import android.app.Activity
-import android.content.SharedPreferences
 import android.util.Log
 import android.view.View
 
@@ -34,7 +33,7 @@ class ConsentClickListener  : View.OnClickListener {
                 }
                 val store = PreferenceStore.instance
                 if (store != null) {
-                    val editor = store.editor as SharedPreferences.Editor
+                    val editor = store.editor
                     editor.putString("byelab_personalization", consent.toString())
                     editor.apply()
                 }

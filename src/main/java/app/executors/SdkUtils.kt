@@ -21,7 +21,6 @@ import android.webkit.WebView
 import checks.ActivityChecks
 import clients.DetectorClients
 import com.facebook.internal.w_2
-import com.facebook.o_2
 import com.facebook.l_2
 import com.facebook.h_2
 import com.belnoza.model.ErrorType
@@ -96,11 +95,11 @@ object SdkUtils {
             is Tb.c_2<*> -> iterable
             is Tb.e_2<*> -> (iterable as Xb.d_2<*>).f()
             else -> {
-                val d1 = Xb.c_2.d
+                val emptySet = Xb.c_2.d
                 if (iterable is Collection<*>) {
-                    Xb.d_2<Any?>(d1).apply { addAll(iterable) }.f()
+                    Xb.d_2<Any?>(emptySet).apply { addAll(iterable) }.f()
                 } else {
-                    Xb.d_2<Any?>(d1).also { s_2.R(iterable, it) }.f()
+                    Xb.d_2<Any?>(emptySet).also { s_2.R(iterable, it) }.f()
                 }
             }
         }
@@ -403,8 +402,8 @@ object SdkUtils {
     fun startInAppUpdate(activity: FragmentActivity, listener: DismissListener) {
         if (!ActivityChecks.isActivityValid(activity)) return
 
-        val docSnap = AdConfigReader.getInstance(activity)
-        val updateType = docSnap.getString("update_status")
+        val config = AdConfigReader.getInstance(activity)
+        val updateType = config.getString("update_status")
         if (updateType != "flexible" && updateType != "immediate") {
             listener.onDismissed()
             return
@@ -429,19 +428,18 @@ object SdkUtils {
         val requestParameters = JSONObject()
         try {
             requestParameters.put(fieldName, array.toString())
-            val requestParameters2: JSONObject? =
+            val extraParameters: JSONObject? =
                 w_2.B()
-            if (requestParameters2 != null) {
-                val keys = requestParameters2.keys()
+            if (extraParameters != null) {
+                val keys = extraParameters.keys()
                 while (keys.hasNext()) {
                     val key = keys.next()
-                    requestParameters.put(key, requestParameters2[key])
+                    requestParameters.put(key, extraParameters[key])
                 }
             }
         } catch (_: JSONException) {
             return
         }
-        val j = o_2.j
         val url = String.format("%s/instruments", h_2.b())
         val request = RequestFactory.newPost(
             null,
@@ -456,8 +454,8 @@ object SdkUtils {
      * The "instrument" folder under the cache dir; null when it is absent and cannot be created.
      */
     fun getInstrumentDir(): File? {
-        val filesDir = h_2.a().cacheDir
-        val instrumentDir = File(filesDir, "instrument")
+        val cacheDir = h_2.a().cacheDir
+        val instrumentDir = File(cacheDir, "instrument")
         if (!instrumentDir.exists()) {
             if (!instrumentDir.mkdirs()) {
                 return null
@@ -471,8 +469,8 @@ object SdkUtils {
         if (instrumentDir != null) {
             val file = File(instrumentDir, fileName)
             try {
-                val inputStreamReader = FileInputStream(file)
-                val json = w_2.W(inputStreamReader)
+                val inputStream = FileInputStream(file)
+                val json = w_2.W(inputStream)
                 return JSONObject(json)
             } catch (se: Exception) {
                 // Any read or parse failure, a missing file included, deletes the file and returns
@@ -521,7 +519,6 @@ object SdkUtils {
 
     fun createDataStore(name: String, proxy: ProxyHolder): e2.b {
         val handler = e2.a_2.e
-        val dispatcher = Dispatchers.IO
         val scope = CoroutineScope(Dispatchers.IO.plus(SupervisorJob()))
         return e2.b(name, proxy, handler, scope)
     }

@@ -76,8 +76,8 @@ abstract class BaseActivity : AppCompatActivity(), ComponentHolder {
     fun setupContentView(savedInstanceState: Bundle?) {
         // super.onCreate is called here, so onCreate must not call it again.
         super.onCreate(savedInstanceState)
-        val b = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_main)
-        b.lifecycleOwner = this
+        val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_main)
+        binding.lifecycleOwner = this
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -88,7 +88,7 @@ abstract class BaseActivity : AppCompatActivity(), ComponentHolder {
             val retainedManager = componentManager().host as ActivityComponentHolder
             val activityViewModelOwner = retainedManager.viewModelStoreOwner as ComponentActivity
             val factory = ViewModelFactoryBuilder(retainedManager.host as ComponentActivity, 1)
-            val a = ViewModelProvider(
+            val provider = ViewModelProvider(
                 activityViewModelOwner.viewModelStore,
                 factory
             )
@@ -98,7 +98,7 @@ abstract class BaseActivity : AppCompatActivity(), ComponentHolder {
             )
             // This key matches the default key ViewModelProvider uses for get(class), so it
             // returns the same instance as an unkeyed lookup.
-            val holder = a.get(
+            val holder = provider.get(
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName",
                 modelClass.java
             ).holder

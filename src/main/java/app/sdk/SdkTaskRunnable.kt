@@ -57,12 +57,12 @@ class SdkTaskRunnable : Runnable {
 
             2 -> {
                 val logEntry = third as LogEntry
-                val str = second as String
+                val meta = second as String
                 AnalyticsClient.d(
                     first as Sdk.SDKMetric.SDKMetricType,
                     time,
                     logEntry,
-                    str
+                    meta
                 )
             }
 
@@ -75,28 +75,27 @@ class SdkTaskRunnable : Runnable {
                 builder.setMediationProvider("max")
                 val appLovinSdk = AppLovinSdk.getInstance(activity)
                 val settings = appLovinSdk.getSettings()
-                val settings2 = settings.getTermsAndPrivacyPolicyFlowSettings()
+                val termsFlowSettings = settings.getTermsAndPrivacyPolicyFlowSettings()
                 // Settings are changed before initialize is called, so keep this order.
-                settings2.setEnabled(false)
-                val build = builder.build()
+                termsFlowSettings.setEnabled(false)
+                val initConfig = builder.build()
                 val runnable = third as IntroRunnable
-                val time = this.time
-                appLovinSdk.initialize(build, InitListener(time, runnable, settings))
+                appLovinSdk.initialize(initConfig, InitListener(time, runnable, settings))
                 (second as ExecutorService).shutdown()
             }
         }
     }
 
     constructor(
-        `object`: Context,
-        value: String,
-        value2: SdkInitializationListener,
+        context: Context,
+        accountId: String,
+        listener: SdkInitializationListener,
         time: Long
     ) {
         this.kind = 0
-        this.first = `object`
-        this.second = value
-        this.third = value2
+        this.first = context
+        this.second = accountId
+        this.third = listener
         this.time = time
     }
 
@@ -104,13 +103,13 @@ class SdkTaskRunnable : Runnable {
         sdkMetricType: Sdk.SDKMetric.SDKMetricType,
         time: Long,
         logEntry: LogEntry,
-        str: String
+        meta: String
     ) {
         this.kind = 2
         this.first = sdkMetricType
         this.time = time
         this.third = logEntry
-        this.second = str
+        this.second = meta
     }
 
     /**

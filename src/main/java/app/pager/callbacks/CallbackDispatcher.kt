@@ -57,10 +57,8 @@ internal class CallbackDispatcher : ViewPager2.OnPageChangeCallback {
                         dispatched.onPageScrolled(position, positionOffset, positionOffsetPixels)
                     }
                 } catch (e: ConcurrentModificationException) {
-                    val message =
-                        "Adding and removing callbacks during dispatch to callbacks is not supported";
                     throw IllegalStateException(
-                        message, e
+                        "Adding and removing callbacks during dispatch to callbacks is not supported", e
                     )
                 }
             }

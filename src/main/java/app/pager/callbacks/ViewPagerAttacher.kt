@@ -25,12 +25,10 @@ class ViewPagerAttacher : Attacher {
     override fun getAttachedAdapter(attachable: Any): Any? {
         return when (kind) {
             0 -> {
-                val pager: ViewPager2 = attachable as ViewPager2
-                pager.adapter
+                (attachable as ViewPager2).adapter
             }
             else -> {
-                val pager: ViewPager = attachable as ViewPager
-                pager.adapter
+                (attachable as ViewPager).adapter
             }
         }
     }
@@ -38,12 +36,10 @@ class ViewPagerAttacher : Attacher {
     override fun createAttachment(attachable: Any, adapter: Any): Attachment {
         return when (kind) {
             0 -> {
-                val pager: ViewPager2 = attachable as ViewPager2
-                PagerAttachment(pager, 14)
+                PagerAttachment(attachable as ViewPager2, 14)
             }
             else -> {
-                val pager: ViewPager = attachable as ViewPager
-                PagerAttachment(pager, 15)
+                PagerAttachment(attachable as ViewPager, 15)
             }
         }
     }
@@ -55,12 +51,10 @@ class ViewPagerAttacher : Attacher {
     override fun attachObserver(attachable: Any, adapter: Any, callback: StateCallback) {
         when (kind) {
             0 -> {
-                val adapter2: RecyclerView.Adapter<*> = adapter as RecyclerView.Adapter<*>
-                adapter2.registerAdapterDataObserver(AdapterObserver(callback, 0))
+                (adapter as RecyclerView.Adapter<*>).registerAdapterDataObserver(AdapterObserver(callback, 0))
             }
             else -> {
-                val adapter2: PagerAdapter = adapter as PagerAdapter
-                adapter2.registerDataSetObserver(DataSetChangeObserver(callback, 1))
+                (adapter as PagerAdapter).registerDataSetObserver(DataSetChangeObserver(callback, 1))
             }
         }
     }
