@@ -53,7 +53,6 @@ import org.json.JSONObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import Rb.t_2
 import ub.s_2
 
 @Suppress("UNCHECKED_CAST")
@@ -164,18 +163,14 @@ object SdkUtils {
         if (elements != null) {
             for (e in elements) {
                 if (isFromSdkPackage(e)) {
-                    if (!t_2.G(
-                            e.className, "com.facebook.appevents.codeless", false
-                        ) &&
-                        !t_2.G(
-                            e.className, "com.facebook.appevents.suggestedevents", false
-                        )
+                    if (!e.className.startsWith("com.facebook.appevents.codeless") &&
+                        !e.className.startsWith("com.facebook.appevents.suggestedevents")
                     ) {
                         return true
                     }
-                    if (t_2.G(e.methodName, "onClick", false) ||
-                        t_2.G(e.methodName, "onItemClick", false) ||
-                        t_2.G(e.methodName, "onTouch", false)
+                    if (e.methodName.startsWith("onClick") ||
+                        e.methodName.startsWith("onItemClick") ||
+                        e.methodName.startsWith("onTouch")
                     ) {
                         continue
                     }
@@ -213,8 +208,8 @@ object SdkUtils {
 
 
     fun isFromSdkPackage(e: StackTraceElement): Boolean {
-        return (t_2.G(e.className, "com.facebook", false)
-                || t_2.G(e.className, "com.meta", false))
+        return (e.className.startsWith("com.facebook")
+                || e.className.startsWith("com.meta"))
     }
 
     /**
