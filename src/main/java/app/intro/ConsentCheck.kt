@@ -30,8 +30,7 @@ suspend fun checkConsent(
     if(AdState.settings == null){
         AdState.settings = AdSettings()
     }
-    val analytics = Analytics.get()
-    analytics.a(
+    Analytics.getInstance().logEvent(
         ("time_past" to (System.currentTimeMillis() - startTime)).toBundle(),
         "consent_init"
     )
@@ -52,7 +51,7 @@ suspend fun checkConsent(
     val admostConfigBuilder = AdMostConfiguration.Builder(activity, admostAppId)
     admostConfigBuilder.setUseHttps()
     val remoteConfig = AdConfigReader.getInstance(activity)
-    Analytics.get().a(null, "admost_init_started")
+    Analytics.getInstance().logEvent(null, "admost_init_started")
     // AdMost initialisation starts on both branches below and is not awaited here.
     AdMost.getInstance().init(
         admostConfigBuilder.build(),
@@ -78,7 +77,7 @@ suspend fun checkConsent(
                     " > time past : ${System.currentTimeMillis() - startTime} ",
             "IntroActivityLog"
         )
-        Analytics.get().a(
+        Analytics.getInstance().logEvent(
             ("time_past_response" to (System.currentTimeMillis() - startTime)).toBundle(),
             "consent_init_completed"
         )

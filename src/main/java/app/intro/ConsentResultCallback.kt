@@ -18,7 +18,7 @@ class ConsentResultCallback(
         resumed = true
         val timePast = System.currentTimeMillis() - startTime
         Logger2.debug("consent job is completed > time past : $timePast ", "IntroActivityLog")
-        Analytics.get().a(("time_past_response" to timePast).toBundle(), "consent_init_completed")
+        Analytics.getInstance().logEvent(("time_past_response" to timePast).toBundle(), "consent_init_completed")
         // Every way out of the consent step ends here (ads off, a failed update included), so the
         // launch's UMP form step, which waits for the consent information, goes on as well.
         app.config.ConsentState.markReady()

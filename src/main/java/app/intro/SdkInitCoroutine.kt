@@ -29,7 +29,7 @@ suspend fun initSdks(scope: CoroutineScope, startTime: Long, activity: IntroActi
     // AppLovin counts as implemented when these two string resources differ.
     val applovinImplemented = activity.getString(R.string.applovin) != activity.getString(R.string.applovin_placeholder)
     val start = System.currentTimeMillis()
-    Analytics.get().a(null, "applovin_init_started")
+    Analytics.getInstance().logEvent(null, "applovin_init_started")
     Logger2.debug("applovin init started", "APPLOVIN")
 
     if(applovinImplemented) {
@@ -45,7 +45,7 @@ suspend fun initSdks(scope: CoroutineScope, startTime: Long, activity: IntroActi
         )
     } else {
         Logger2.warn("applovin is not implemented", "APPLOVIN")
-        Analytics.get().a(null, "applovin_not_implemented")
+        Analytics.getInstance().logEvent(null, "applovin_not_implemented")
         // Without AppLovin, the callback runs directly on the current thread.
         applovinCallback.run()
     }
