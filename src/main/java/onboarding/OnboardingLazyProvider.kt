@@ -2,7 +2,6 @@ package onboarding
 
 import ads.config.AdConfigReader
 import com.shopping.compareprices.app2023.presentation.ui.onboarding.OnboardingActivity
-import java.util.Objects
 
 class OnboardingLazyProvider(
     val activity: OnboardingActivity,
@@ -19,7 +18,7 @@ class OnboardingLazyProvider(
 
             else -> {
                 OnboardingPagerAdapter(
-                    Objects.requireNonNull(activity), activity.createPageFragments()
+                    activity, activity.createPageFragments()
                 )
             }
         }

@@ -39,8 +39,8 @@ object AppEventUtils {
      * returning a fallback, so callers must stay within that range.
      */
     @JvmStatic
-    fun getAppEventParamName(i: Int): String {
-        when (i) {
+    fun getAppEventParamName(code: Int): String {
+        when (code) {
             1 -> {
                 return "anon_id"
             }
@@ -579,8 +579,8 @@ object AppEventUtils {
      * Accepts codes 1 to 17; others throw NullPointerException.
      */
     @JvmStatic
-    fun getEventParamName(i: Int): String {
-        when (i) {
+    fun getEventParamName(code: Int): String {
+        when (code) {
             1 -> {
                 return "value"
             }

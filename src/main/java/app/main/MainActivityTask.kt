@@ -40,12 +40,12 @@ class MainActivityTask(
                     config.key = "ADMOST_INTERS_ENABLED"
                     // The ad loader is created once and shared through AdManager, so later
                     // runs reuse it.
-                    var adManager = AdManager.adLoader
-                    if (adManager == null) {
-                        adManager = AdLoader(this, 3)
-                        AdManager.adLoader = adManager
+                    var loader = AdManager.adLoader
+                    if (loader == null) {
+                        loader = AdLoader(this, 3)
+                        AdManager.adLoader = loader
                     }
-                    config.revenueTracker = adManager
+                    config.revenueTracker = loader
                     config.tag = "main_inters"
 
                     val mInter = FullScreenAdController(config, false, true)
@@ -78,7 +78,7 @@ class MainActivityTask(
 
                         // The dialog requires permission, at least one of the four intro keys
                         // still unvisited, and the remote config switch enabled.
-                        if (PermissionChecks.hasPermission(this) && this != null &&
+                        if (PermissionChecks.hasPermission(this) &&
                             (!getSharedPreferences("AppPrefs2", Context.MODE_PRIVATE)
                                 .getBoolean("FIRST_INFO_REAL_FAKE_VISITED_KEY", false)
                                     || !getSharedPreferences("AppPrefs2", Context.MODE_PRIVATE)

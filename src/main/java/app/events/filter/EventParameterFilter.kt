@@ -14,7 +14,7 @@ import org.json.JSONArray
 object EventParameterFilter {
     var enabled = false
     var defaultKeys = HashSet<String>()
-    var keysByEvent = HashMap<String, java.util.HashSet<String>?>()
+    var keysByEvent = HashMap<String, HashSet<String>?>()
 
     @JvmStatic
     fun filterEventParameters(parameters: Bundle?, eventName: String) {
