@@ -7,6 +7,7 @@ import android.app.Activity
 import android.graphics.drawable.Drawable
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
+import com.shopping.compareprices.app2023.R
 
 /**
  * Native ad controller backed by AppLovin MAX native ads.
@@ -47,10 +48,10 @@ class NativeAdController constructor(
         get() = when (adType.ordinal) {
             // The layout is chosen by adType ordinal. Ordinals other than 1, 2 and 4 use the
             // default layout.
-            1 -> 2131558476
-            2 -> 2131558477
-            4 -> 2131558478
-            else -> 2131558475
+            1 -> R.layout.native_ad_large
+            2 -> R.layout.native_ad_extra_large
+            4 -> R.layout.native_ad_media
+            else -> R.layout.native_ad_small
         }
 
     /**

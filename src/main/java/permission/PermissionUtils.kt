@@ -5,6 +5,7 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.os.Build
 import android.util.Log
@@ -12,12 +13,13 @@ import androidx.core.content.ContextCompat
 import app.ui.state.RunnableCallback
 import com.gun0912.tedpermission.TedPermissionActivity
 import com.gun0912.tedpermission.provider.TedPermissionProvider
+import com.shopping.compareprices.app2023.R
 import java.util.ArrayDeque
 
 object PermissionUtils {
     var checked = false
     val isTiramisu = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-    val isAndroid14 = Build.VERSION.SDK_INT >= 34
+    val isAndroid14 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
     /**
      * Media permissions are asked for only if the manifest declares one. With nothing to ask, the
      * callback runs at once.
@@ -91,10 +93,10 @@ object PermissionUtils {
         // Logged as "request" before the prompt opens, with no denied list.
         sendPermissionEvents(context, permissions, trackingStorage, "request", mutableListOf())
         val providerContext: Context = TedPermissionProvider.a
-        val deniedCloseText: CharSequence = providerContext.getString(2132017944)
-        val rationaleConfirmText: CharSequence = providerContext.getString(2132017945)
+        val deniedCloseText: CharSequence = providerContext.getString(R.string.tedpermission_close)
+        val rationaleConfirmText: CharSequence = providerContext.getString(R.string.tedpermission_confirm)
         val listener = PermissionResultCallback(callback, context, permissions, trackingStorage)
-        val deniedMessage: CharSequence = context.getString(2132018099)
+        val deniedMessage: CharSequence = context.getString(R.string.permission_denied_message)
         // Copied, so the intent and the loop below do not share the caller's array.
         val requested = permissions.copyOf()
         // Empty input fails here, before any listener is pushed or activity started.
@@ -114,7 +116,7 @@ object PermissionUtils {
         intent.putExtra("denied_dialog_close_text", deniedCloseText)
         intent.putExtra("rationale_confirm_text", rationaleConfirmText)
         intent.putExtra("setting_button_text", null as CharSequence?)
-        intent.putExtra("screen_orientation", -1)
+        intent.putExtra("screen_orientation", ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
         // NEW_TASK lets the start work from an application context.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION)

@@ -18,6 +18,7 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.applovin.impl.v4_2
 import com.applovin.sdk.AppLovinSdk
+import com.shopping.compareprices.app2023.R
 import com.shopping.compareprices.app2023.presentation.IntroActivity
 import futures.CameraRequest
 
@@ -44,7 +45,7 @@ class ResultConsumer : Consumer2 {
                 if (uri != null) {
                     context.startActivity(Intent("android.intent.action.VIEW", uri))
                 } else {
-                    Toast.makeText(context, context.getString(2132018089), 0).show()
+                    Toast.makeText(context, context.getString(R.string.error_try_again), Toast.LENGTH_SHORT).show()
                 }
             }
 

@@ -95,37 +95,37 @@ class NativeAdDialog : ExitDialogFragment(true) {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val view = inflater.inflate(2131558729, container, false)
+        val view = inflater.inflate(R.layout.dialog_exit, container, false)
         // Binds the layout's views; the id of the first missing view is reported
-        var missingId = 2131362033
+        var missingId = R.id.btnCancel
         // Each lookup runs only after the previous view was found. missingId is set before each
         // lookup, so on failure it holds the first absent id. The three views checked but not kept
         // are still required.
-        val btnCancel = n_2.r(2131362033, view) as TextView?
+        val btnCancel = n_2.r(R.id.btnCancel, view) as TextView?
         if (btnCancel != null) {
-            missingId = 2131362040
-            val btnExit = n_2.r(2131362040, view) as TextView?
+            missingId = R.id.btnExit
+            val btnExit = n_2.r(R.id.btnExit, view) as TextView?
             if (btnExit != null) {
-                missingId = 2131362166
-                val bgImage = n_2.r(2131362166, view) as ImageView?
+                missingId = R.id.bgImage
+                val bgImage = n_2.r(R.id.bgImage, view) as ImageView?
                 if (bgImage != null) {
-                    missingId = 2131362167
-                    val title = n_2.r(2131362167, view) as TextView?
+                    missingId = R.id.exit_title
+                    val title = n_2.r(R.id.exit_title, view) as TextView?
                     if (title != null) {
-                        missingId = 2131362219
-                        val icon = n_2.r(2131362219, view) as AppCompatImageView?
+                        missingId = R.id.exit_icon
+                        val icon = n_2.r(R.id.exit_icon, view) as AppCompatImageView?
                         if (icon != null) {
-                            missingId = 2131362329
-                            if (n_2.r(2131362329, view) as Guideline? != null) {
-                                missingId = 2131362518
-                                if (n_2.r(2131362518, view) as LinearLayout? != null) {
-                                    missingId = 2131362786
-                                    if (n_2.r(2131362786, view) as LinearLayout? != null) {
-                                        missingId = 2131362787
-                                        val nativeLarge = n_2.r(2131362787, view) as LinearLayout?
+                            missingId = R.id.exit_guideline
+                            if (n_2.r(R.id.exit_guideline, view) as Guideline? != null) {
+                                missingId = R.id.exit_content
+                                if (n_2.r(R.id.exit_content, view) as LinearLayout? != null) {
+                                    missingId = R.id.exit_buttons
+                                    if (n_2.r(R.id.exit_buttons, view) as LinearLayout? != null) {
+                                        missingId = R.id.nativeLarge
+                                        val nativeLarge = n_2.r(R.id.nativeLarge, view) as LinearLayout?
                                         if (nativeLarge != null) {
-                                            missingId = 2131363211
-                                            val viewWithNative = n_2.r(2131363211, view) as View?
+                                            missingId = R.id.viewWithNative
+                                            val viewWithNative = n_2.r(R.id.viewWithNative, view) as View?
                                             if (viewWithNative != null) {
                                                 // The inflated root must be a ConstraintLayout, or
                                                 // this cast throws ClassCastException.

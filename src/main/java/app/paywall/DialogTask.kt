@@ -61,9 +61,8 @@ class DialogTask(
                 val inflater = host.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater?
                 val frame = inflater?.inflate(R.layout.redirect_overlay, null)
                 frame?.tag = host.redirectTag
-                // -1 is MATCH_PARENT for both width and height, so the overlay covers the whole
-                // window.
-                decorView?.addView(frame, -1, -1)
+                // MATCH_PARENT for both width and height, so the overlay covers the whole window.
+                decorView?.addView(frame, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             }
         }
     }

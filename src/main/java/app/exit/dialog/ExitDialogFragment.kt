@@ -19,6 +19,7 @@ import logging.Logger2
 import app.nativead.NativeAdConfig
 import checks.ActivityChecks
 import galderel.GaldeRelBaseDialog
+import com.shopping.compareprices.app2023.R
 
 abstract class ExitDialogFragment(enabled: Boolean) : GaldeRelBaseDialog(enabled) {
 
@@ -149,7 +150,7 @@ abstract class ExitDialogFragment(enabled: Boolean) : GaldeRelBaseDialog(enabled
         // our-apps is off, the device is offline, or the native flag is on. If none of these
         // holds, nothing is shown here.
         val configured = config != null && exitNativeEnabled
-        val layout = config?.layoutResId ?: 2131099748
+        val layout = config?.layoutResId ?: R.color.exit_accent
 
         when {
             configured -> showNativeAd()

@@ -29,6 +29,8 @@ import androidx.appcompat.view.ContextThemeWrapper;
 import app.compat.g_2;
 import app.compat.j_2;
 
+import com.shopping.compareprices.app2023.R;
+
 /**
  * Builds dialogs whose window background is a shape drawable inset by a Rect. Both are computed
  * once in the constructor and reused by every create().
@@ -54,10 +56,10 @@ public final class RoundedAlertDialogBuilder extends i_2 {
         // Each inset falls back to a dimension resource when the style leaves it unset. Indices 2,
         // 3, 1 and 0 feed left, top, right and bottom.
         TypedArray insetArray = themedContext.obtainStyledAttributes(null, attrs, defStyleAttr, defStyleAttr2);
-        int iL = insetArray.getDimensionPixelSize(2, themedContext.getResources().getDimensionPixelSize(2131165923));
-        int iT = insetArray.getDimensionPixelSize(3, themedContext.getResources().getDimensionPixelSize(2131165924));
-        int iR = insetArray.getDimensionPixelSize(1, themedContext.getResources().getDimensionPixelSize(2131165922));
-        int iB = insetArray.getDimensionPixelSize(0, themedContext.getResources().getDimensionPixelSize(2131165921));
+        int iL = insetArray.getDimensionPixelSize(2, themedContext.getResources().getDimensionPixelSize(R.dimen.dialog_inset_start));
+        int iT = insetArray.getDimensionPixelSize(3, themedContext.getResources().getDimensionPixelSize(R.dimen.dialog_inset_top));
+        int iR = insetArray.getDimensionPixelSize(1, themedContext.getResources().getDimensionPixelSize(R.dimen.dialog_inset_end));
+        int iB = insetArray.getDimensionPixelSize(0, themedContext.getResources().getDimensionPixelSize(R.dimen.dialog_inset_bottom));
         insetArray.recycle();
         
         // lr and tt end up as the Rect's left and right edges.
@@ -65,7 +67,7 @@ public final class RoundedAlertDialogBuilder extends i_2 {
         int tt = iR;
         
         // Right-to-left layouts swap the left and right insets
-        if (themedContext.getResources().getConfiguration().getLayoutDirection() == 1) {
+        if (themedContext.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
             lr = iR;
             tt = iL;
         }
@@ -95,14 +97,14 @@ public final class RoundedAlertDialogBuilder extends i_2 {
         
         // android.R.attr.dialogCornerRadius exists only from API 28. Below that, the drawable
         // keeps its themed shape.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             TypedValue tv = new TypedValue();
             theme.resolveAttribute(android.R.attr.dialogCornerRadius, tv, true);
             float px = tv.getDimension(getContext().getResources().getDisplayMetrics());
             
-            // The radius applies only when the attribute resolved to a dimension (type 5) and is
+            // The radius applies only when the attribute resolved to a dimension (TYPE_DIMENSION) and is
             // not negative. All four corners then get the same px.
-            if (tv.type == 5 && px >= 0.0f) {
+            if (tv.type == TypedValue.TYPE_DIMENSION && px >= 0.0f) {
                 j_2 builder = sd.a.a.e();
                 builder.e = new AbsoluteCornerSize(px);
                 builder.f = new AbsoluteCornerSize(px);
