@@ -33,11 +33,11 @@ import onboarding.HasResponseState
  * Drives one full-screen MAX ad: adType 0 is an app-open ad and any other value is an
  * interstitial. AdBase supplies the activity, remoteConfig, startTime and the enable checks.
  */
-class FullScreenAdController(param: AdBuilder,
+class FullScreenAdController(adBuilder: AdBuilder,
 						private val isAppOpen: Boolean = false,
 						private val autoRefresh : Boolean = false,
-						val adType: Int = if (isAppOpen) 0 else 1): AdBase(param.activity) {
-	val config: AdBuilder = param
+						val adType: Int = if (isAppOpen) 0 else 1): AdBase(adBuilder.activity) {
+	val config: AdBuilder = adBuilder
 	var afterAdAction: Runnable? = null
 	var adUnitId: String? = null
 	private var ad: Any? = null
@@ -112,7 +112,7 @@ class FullScreenAdController(param: AdBuilder,
 	 * onAdShown returns early. activityPaused stays true then, so the next call is the one that
 	 * navigates.
 	 */
-	override fun onAdStop(currentActivity: Activity) {
+	override fun onAdResume(currentActivity: Activity) {
 		Log.v(tagPrefix, "adResume : currentactivity : $currentActivity / activity : $activity")
 		this.currentActivity = currentActivity
 		if (activity.javaClass == currentActivity.javaClass) {
@@ -209,7 +209,7 @@ class FullScreenAdController(param: AdBuilder,
 			}
 		}
 
-		// This makes the next onAdStop skip navigation. The ad's own return to the host must not
+		// This makes the next onAdResume skip navigation. The ad's own return to the host must not
 		// consume nextIntent.
 		pendingAfterResume = true;
 		firstDisplay = false;
@@ -262,7 +262,7 @@ class FullScreenAdController(param: AdBuilder,
 				showAdInternal(tag)
 				scheduleDelayedAction() // Activate load() after 1 second
 			} else {
-				// Prefers the activity last seen in onAdStop and falls back to the host, also when
+				// Prefers the activity last seen in onAdResume and falls back to the host, also when
 				// that activity is finishing (a permission prompt that answered).
 				var targetActivity = currentActivity
 				if (targetActivity == null || !targetActivity.isAlive()) {
@@ -355,14 +355,14 @@ class FullScreenAdController(param: AdBuilder,
 					Logger2.info("default tag : " + defaultTag);
 				}
 				if (defaultTag == "" && tag == null) Logger2.warn("missing tag!!", "")
-				var i1 = ad as MaxInterstitialAd?
-				if (i1 == null || !i1.isReady) {
+				var interstitialAd = ad as MaxInterstitialAd?
+				if (interstitialAd == null || !interstitialAd.isReady) {
 					onAdDismissed()
 					return
 				}
 
-				i1 = ad as MaxInterstitialAd?
-				i1?.showAd((tag ?: defaultTag), activity)
+				interstitialAd = ad as MaxInterstitialAd?
+				interstitialAd?.showAd((tag ?: defaultTag), activity)
 			}
 		}
 	}
@@ -404,10 +404,10 @@ class FullScreenAdController(param: AdBuilder,
 		// A configured frequency of 0, or a missing key, means every click is due.
 		if (freq == 0) freq = 1;
 
-		val displatFirst = config.getBoolean("display_when_first_click");
+		val displayFirst = config.getBoolean("display_when_first_click");
 		// Starting at -1 makes the first click due. For example, with freq 3 and base 0,
 		// display_when_first_click gives due clicks 1 and 4; without it, clicks 3 and 6.
-		val display = displayCounts[key] ?: if (displatFirst) -1 else 0;
+		val display = displayCounts[key] ?: if (displayFirst) -1 else 0;
 		val newDisplay = display + 1;
 		val base = baseCounts[key] ?: 0;
 
@@ -429,8 +429,8 @@ class FullScreenAdController(param: AdBuilder,
 			}
 			else if (!failed)
 			{
-				var j = retryCounts[key] ?: 0
-				retryCounts[key] = j+1;
+				var retries = retryCounts[key] ?: 0
+				retryCounts[key] = retries+1;
 				tryShow(tag, nextRunnable);
 			}
 			else
@@ -469,9 +469,9 @@ class FullScreenAdController(param: AdBuilder,
 			if (isRewarded == false &&
 				isAppOpen == false
 			) {
-				val h = pendingHolder;
-				if (h != null) {
-					val onboarding = h.value as OnboardingActivity
+				val pending = pendingHolder;
+				if (pending != null) {
+					val onboarding = pending.value as OnboardingActivity
 					onboarding.viewModel.setButtonState(
 						HasResponseState(
 							onboarding.getNextButtonLabel()

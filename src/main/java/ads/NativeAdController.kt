@@ -44,7 +44,7 @@ class NativeAdController constructor(
     /**
      * Layout resource id for the current ad type.
      */
-    override val maxAttempts: Int?
+    override val adLayoutId: Int?
         get() = when (adType.ordinal) {
             // The layout is chosen by adType ordinal. Ordinals other than 1, 2 and 4 use the
             // default layout.
@@ -57,7 +57,7 @@ class NativeAdController constructor(
     /**
      * Destroys the loaded native ad and the loader when this slot's activity is destroyed.
      */
-    override fun onAdStart(currentActivity: Activity) {
+    override fun onAdDestroy(currentActivity: Activity) {
         // Other screens closing leave the slot's ad and loader alone.
         if (currentActivity !== activity) return
         nativeAd?.let { nativeAdLoader?.destroy(it) }

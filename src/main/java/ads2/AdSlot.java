@@ -19,11 +19,11 @@ public abstract class AdSlot implements Serializable {
     public final String slotName;
     public final AdSettings fallbackSettings;
 
-    // Os bits 8, 16 e 32 de i anulam os parâmetros opcionais; host, globalSettings e policy ficam em AdState
-    public AdSlot(String slotName, AdContext host, AdSettings settings, AdSettings globalSettings, AdSettings fallbackSettings, AdPolicy policy, int i) {
-        globalSettings = (i & 8) != 0 ? null : globalSettings;
-        fallbackSettings = (i & 16) != 0 ? null : fallbackSettings;
-        policy = (i & 32) != 0 ? null : policy;
+    // Os bits 8, 16 e 32 de defaultsMask anulam os parâmetros opcionais; host, globalSettings e policy ficam em AdState
+    public AdSlot(String slotName, AdContext host, AdSettings settings, AdSettings globalSettings, AdSettings fallbackSettings, AdPolicy policy, int defaultsMask) {
+        globalSettings = (defaultsMask & 8) != 0 ? null : globalSettings;
+        fallbackSettings = (defaultsMask & 16) != 0 ? null : fallbackSettings;
+        policy = (defaultsMask & 32) != 0 ? null : policy;
         this.slotName = slotName;
         this.settings = settings;
         this.fallbackSettings = fallbackSettings;

@@ -130,23 +130,23 @@ abstract class GaldeRelBaseDialog @JvmOverloads constructor(
         super.onViewCreated(view, savedInstanceState)
         val connectivityManager =
             view.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        var result = false
-        // No active network or no capabilities leaves result false; only Wi-Fi, cellular and
+        var online = false
+        // No active network or no capabilities leaves online false; only Wi-Fi, cellular and
         // Ethernet count as online.
         connectivityManager.activeNetwork?.apply {
-            val actNw = connectivityManager.getNetworkCapabilities(this)
-            result = when {
-                actNw == null -> false
-                actNw.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
-                actNw.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
-                actNw.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> true
+            val capabilities = connectivityManager.getNetworkCapabilities(this)
+            online = when {
+                capabilities == null -> false
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> true
                 else -> false
             }
         }
         val galdeRelEnabled = AdConfigReader.getInstance(view.context).getBoolean("our_apps_enabled")
         // All three must hold; otherwise no request is made and onGaldeRelReady is not called at
         // all.
-        if (enabled && result && galdeRelEnabled) {
+        if (enabled && online && galdeRelEnabled) {
             if (this.view?.context != null) {
                 val context = requireContext()
                 // The service is built once and shared through a static field.

@@ -72,11 +72,11 @@ class NativeAdVisibilityManager(
         // Stamped only after the guards pass, so ignored calls never extend the 50 ms window.
         lastCheckTime = System.currentTimeMillis()
 
-        val currentFragmentTagIsNull = if (fragment != null) fragment == currentFragment else true
+        val isSameFragment = if (fragment != null) fragment == currentFragment else true
         // Past the guard, this is true only when fragment is null, the activity equals
         // lastActivity and currentFragment is not null.
         val isSameActivity =
-            if (lastActivity == activity && currentFragmentTagIsNull) true else false
+            if (lastActivity == activity && isSameFragment) true else false
 
         // Stored so the fragment callbacks can restore visibility after a dialog is destroyed.
         bottomNativeContainer = bottomContainer
@@ -158,9 +158,9 @@ class NativeAdVisibilityManager(
             val fragmentManager = activity.supportFragmentManager
             val list = fragmentManager.fragments
             if (list.isNotEmpty()) {
-                val fc = NativeFragmentCallbacks(this)
-                fragmentManager.registerFragmentLifecycleCallbacks(fc, true)
-                fragmentCallbacks[activity] = fc
+                val callbacks = NativeFragmentCallbacks(this)
+                fragmentManager.registerFragmentLifecycleCallbacks(callbacks, true)
+                fragmentCallbacks[activity] = callbacks
             }
         }
     }
@@ -187,8 +187,8 @@ class NativeAdVisibilityManager(
     }
 
     override fun onActivityStopped(activity: Activity) {
-        val fc = fragmentCallbacks.remove(activity) ?: return
-        (activity as AppCompatActivity).supportFragmentManager.unregisterFragmentLifecycleCallbacks(fc)
+        val callbacks = fragmentCallbacks.remove(activity) ?: return
+        (activity as AppCompatActivity).supportFragmentManager.unregisterFragmentLifecycleCallbacks(callbacks)
     }
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
     override fun onActivityDestroyed(activity: Activity) {}

@@ -19,11 +19,11 @@ abstract class AdBase(var activity: Activity) {
 
     val isEmulator = ActivityChecks.isEmulator(activity)
 
-    open fun onAdStart(currentActivity: Activity) {}
+    open fun onAdDestroy(currentActivity: Activity) {}
 
     open fun onAdPause(currentActivity: Activity) {}
 
-    open fun onAdStop(currentActivity: Activity) {}
+    open fun onAdResume(currentActivity: Activity) {}
 
 
     val tagPrefix: String = "ADKIT_"
@@ -68,7 +68,7 @@ abstract class AdBase(var activity: Activity) {
         }
     }
 
-    open val maxAttempts: Int?
+    open val adLayoutId: Int?
         get() = null
 
     /**

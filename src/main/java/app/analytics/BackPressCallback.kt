@@ -27,11 +27,11 @@ class BackPressCallback : BackPressHandler {
     private val target: Any
 
     /**
-     * This starts enabled. i2 must match the activity's type: 0 for any AppCompatActivity, 2 for
+     * This starts enabled. mode must match the activity's type: 0 for any AppCompatActivity, 2 for
      * OnboardingActivity, 3 for FakeRealActivity, and values above 4 for HalalActivity.
      */
-    public constructor(appCompatActivity: AppCompatActivity, i2: Int) : super(true) {
-        this.mode = i2
+    public constructor(appCompatActivity: AppCompatActivity, mode: Int) : super(true) {
+        this.mode = mode
         this.target = appCompatActivity
     }
 
@@ -109,7 +109,7 @@ class BackPressCallback : BackPressHandler {
     /**
      * In mode 4 the action is invoked with this callback as its argument.
      */
-    public constructor(z: Boolean, action: BackPressAction) : super(z) {
+    public constructor(enabled: Boolean, action: BackPressAction) : super(enabled) {
         this.mode = 4
         this.target = action
     }

@@ -90,10 +90,10 @@ object PaywallManager : AdaptyUiDefaultEventListener() {
         }
     }
 
-    public fun showPaywall(appCompatActivity: AppCompatActivity, str: String?) {
+    public fun showPaywall(appCompatActivity: AppCompatActivity, paywallId: String?) {
         // An unknown or null id returns silently. So does a call while a paywall is already
         // showing, and that check comes before isShowing is set.
-        val pair = pendingPaywalls.get(str) ?: return
+        val pair = pendingPaywalls.get(paywallId) ?: return
         if (isShowing) {
             return
         }
@@ -102,7 +102,7 @@ object PaywallManager : AdaptyUiDefaultEventListener() {
         val localizedViewConfiguration = pair.second
         val sb = StringBuilder()
         sb.append("displaying ")
-        sb.append(str)
+        sb.append(paywallId)
         sb.append(":")
         sb.append(eventPrefix)
         Logger2.debug(sb.toString(), logTag)

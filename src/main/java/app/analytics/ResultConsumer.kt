@@ -31,8 +31,8 @@ class ResultConsumer : Consumer2 {
     private val mode: Int
     private val target: Any?
 
-    public constructor(target: Any?, i2: Int) {
-        this.mode = i2
+    public constructor(target: Any?, mode: Int) {
+        this.mode = mode
         this.target = target
     }
 
@@ -63,11 +63,11 @@ class ResultConsumer : Consumer2 {
             }
 
             3 -> {
-                val str = value as String?
+                val eventName = value as String?
                 val adjustTracker = this.target as AdjustManagerBuilder
                 // Revenue is reported in USD whatever currency it was earned in.
                 val revenue = AppState.getInstance(adjustTracker.application as Application).revenue
-                val adjustEvent = AdjustEvent(str)
+                val adjustEvent = AdjustEvent(eventName)
                 adjustEvent.setRevenue(revenue, "USD")
                 Adjust.trackEvent(adjustEvent)
             }
@@ -93,10 +93,10 @@ class ResultConsumer : Consumer2 {
             else -> {
                 // The value must be a non-null Int. For example, counts 10 and 20 open the
                 // debugger, while 9 does not.
-                val i2 = value as Int
+                val count = value as Int
                 val activity = this.target as Activity
                 // Every tenth tap opens the mediation debugger in debuggable builds
-                if (ActivityChecks.isDebuggable(activity) && i2 % 10 == 0) {
+                if (ActivityChecks.isDebuggable(activity) && count % 10 == 0) {
                     AppLovinSdk.getInstance(activity).showMediationDebugger()
                 }
             }

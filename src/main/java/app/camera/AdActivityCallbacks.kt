@@ -6,15 +6,15 @@ import android.os.Bundle
 import app.ads.AdBase
 
 /**
- * Feeds the app's activity lifecycle to an ad wrapper: pause, resume (onAdStop) and destroy
- * (onAdStart).
+ * Feeds the app's activity lifecycle to an ad wrapper: pause, resume (onAdResume) and destroy
+ * (onAdDestroy).
  */
 class AdActivityCallbacks(val ad: AdBase) : Application.ActivityLifecycleCallbacks {
     override fun onActivityPaused(activity: Activity) = ad.onAdPause(activity)
 
-    override fun onActivityResumed(activity: Activity) = ad.onAdStop(activity)
+    override fun onActivityResumed(activity: Activity) = ad.onAdResume(activity)
 
-    override fun onActivityDestroyed(activity: Activity) = ad.onAdStart(activity)
+    override fun onActivityDestroyed(activity: Activity) = ad.onAdDestroy(activity)
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 

@@ -54,19 +54,19 @@ class NativeAdDialog : ExitDialogFragment(true) {
         // Without a config nothing changes, so the buttons keep their current visibility and
         // colours.
         val config = config ?: return
-        val bg = binding!!
+        val views = binding!!
         val colorInt = e_2.getColor(requireContext(), colorRes)
-        bg.btnExit.visibility = View.VISIBLE
-        bg.btnCancel.visibility = View.VISIBLE
-        bg.viewWithNative.visibility = View.GONE
+        views.btnExit.visibility = View.VISIBLE
+        views.btnCancel.visibility = View.VISIBLE
+        views.viewWithNative.visibility = View.GONE
         // The warning background is swapped in only when a view has already been added to the
         // large container.
-        if (bg.nativeLarge.childCount > 0) {
-            bg.bgImage.setBackgroundResource(R.drawable.exit_warning_with_bg)
+        if (views.nativeLarge.childCount > 0) {
+            views.bgImage.setBackgroundResource(R.drawable.exit_warning_with_bg)
         }
         Glide.with(requireContext())
             .load(config.iconRes)
-            .into(bg.icon)
+            .into(views.icon)
         // White text is used when the accent counts as dark at the 0.3 threshold. Otherwise
         // text_color_2 is used.
         val textColorRes = if (UiUtils.isDarkColor(0.3, colorInt)) {
@@ -80,10 +80,10 @@ class NativeAdDialog : ExitDialogFragment(true) {
         val ghostBg = UiUtils.createBackground(
             requireContext(), R.drawable.button_exit, colorRes, true, false,
         )
-        bg.btnCancel.background = ghostBg
-        bg.btnExit.background = glowBg
-        bg.btnExit.setTextColor(colorInt)
-        bg.btnCancel.setTextColor(e_2.getColor(requireContext(), textColorRes))
+        views.btnCancel.background = ghostBg
+        views.btnExit.background = glowBg
+        views.btnExit.setTextColor(colorInt)
+        views.btnCancel.setTextColor(e_2.getColor(requireContext(), textColorRes))
     }
 
     override fun onGaldeRelReady(galdeRel: List<Any?>) {
@@ -161,14 +161,14 @@ class NativeAdDialog : ExitDialogFragment(true) {
         super.onViewCreated(view, savedInstanceState)
         val context = context
         // onCreateView has returned by now, so the binding is set.
-        val bg = binding!!
+        val views = binding!!
         // The title and both button texts are run through formatText once, each time the view is
         // created.
-        val text = UiUtils.formatText(context, bg.title.text.toString())
-        val btnExit = UiUtils.formatText(context, bg.btnExit.text.toString())
-        val btnCancel = UiUtils.formatText(context, bg.btnCancel.text.toString())
-        bg.title.text = text
-        bg.btnExit.text = btnExit
-        bg.btnCancel.text = btnCancel
+        val titleText = UiUtils.formatText(context, views.title.text.toString())
+        val exitText = UiUtils.formatText(context, views.btnExit.text.toString())
+        val cancelText = UiUtils.formatText(context, views.btnCancel.text.toString())
+        views.title.text = titleText
+        views.btnExit.text = exitText
+        views.btnCancel.text = cancelText
     }
 }

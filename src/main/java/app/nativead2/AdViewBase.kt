@@ -199,9 +199,8 @@ abstract class AdViewBase(
                         layoutParams = ViewGroup.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
                         )
-                        // The maxAttempts value is used as a layout resource id, both here and
-                        // for the binder in loadAd.
-                        val layoutRes = maxAttempts!!
+                        // The same layout is used here and for the binder in loadAd.
+                        val layoutRes = adLayoutId!!
                         when (placeholderType) {
                             "layout" -> {
                                 addView(LayoutInflater.from(activity).inflate(layoutRes, this, false))
@@ -301,7 +300,7 @@ abstract class AdViewBase(
         }
         controller.nativeAdLoader?.setRevenueListener(SwitchingCallback(controller, 3))
         controller.nativeAdLoader?.let { nativeAdLoader ->
-            val binder = MaxNativeAdViewBinder.Builder(maxAttempts!!)
+            val binder = MaxNativeAdViewBinder.Builder(adLayoutId!!)
                 .setTitleTextViewId(R.id.ad_headline)
                 .setBodyTextViewId(R.id.ad_body)
                 .setAdvertiserTextViewId(R.id.native_advertiser)
@@ -311,7 +310,7 @@ abstract class AdViewBase(
                 .setCallToActionButtonId(R.id.ad_call_to_action)
                 .build()
             // A new MaxNativeAdView is built on every call. The binder ids must exist in the
-            // layout given by maxAttempts.
+            // layout given by adLayoutId.
             nativeAdLoader.loadAd(MaxNativeAdView(binder, activity))
         }
     }

@@ -150,15 +150,15 @@ abstract class ExitDialogFragment(enabled: Boolean) : GaldeRelBaseDialog(enabled
         // our-apps is off, the device is offline, or the native flag is on. If none of these
         // holds, nothing is shown here.
         val configured = config != null && exitNativeEnabled
-        val layout = config?.layoutResId ?: R.color.exit_accent
+        val accentColor = config?.layoutResId ?: R.color.exit_accent
 
         when {
             configured -> showNativeAd()
-            !galdeRelEnabled || !networkAvailable || exitNativeEnabled -> showIcon(layout)
+            !galdeRelEnabled || !networkAvailable || exitNativeEnabled -> showIcon(accentColor)
         }
     }
 
-    abstract fun showIcon(resid: Int)
+    abstract fun showIcon(colorRes: Int)
 
     abstract fun showNativeAd()
 

@@ -56,44 +56,40 @@ public final class RoundedAlertDialogBuilder extends i_2 {
         // Each inset falls back to a dimension resource when the style leaves it unset. Indices 2,
         // 3, 1 and 0 feed left, top, right and bottom.
         TypedArray insetArray = themedContext.obtainStyledAttributes(null, attrs, defStyleAttr, defStyleAttr2);
-        int iL = insetArray.getDimensionPixelSize(2, themedContext.getResources().getDimensionPixelSize(R.dimen.dialog_inset_start));
-        int iT = insetArray.getDimensionPixelSize(3, themedContext.getResources().getDimensionPixelSize(R.dimen.dialog_inset_top));
-        int iR = insetArray.getDimensionPixelSize(1, themedContext.getResources().getDimensionPixelSize(R.dimen.dialog_inset_end));
-        int iB = insetArray.getDimensionPixelSize(0, themedContext.getResources().getDimensionPixelSize(R.dimen.dialog_inset_bottom));
+        int insetStart = insetArray.getDimensionPixelSize(2, themedContext.getResources().getDimensionPixelSize(R.dimen.dialog_inset_start));
+        int insetTop = insetArray.getDimensionPixelSize(3, themedContext.getResources().getDimensionPixelSize(R.dimen.dialog_inset_top));
+        int insetEnd = insetArray.getDimensionPixelSize(1, themedContext.getResources().getDimensionPixelSize(R.dimen.dialog_inset_end));
+        int insetBottom = insetArray.getDimensionPixelSize(0, themedContext.getResources().getDimensionPixelSize(R.dimen.dialog_inset_bottom));
         insetArray.recycle();
         
-        // lr and tt end up as the Rect's left and right edges.
-        int lr = iL;
-        int tt = iR;
+        int left = insetStart;
+        int right = insetEnd;
         
         // Right-to-left layouts swap the left and right insets
         if (themedContext.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
-            lr = iR;
-            tt = iL;
+            left = insetEnd;
+            right = insetStart;
         }
         
-        int top = iT;
-        int bottom = iB;
-        
-        this.insets = new Rect(lr, top, tt, bottom);
+        this.insets = new Rect(left, insetTop, right, insetBottom);
 
         int theme_colorSurface = com.google.android.material.R.attr.colorSurface;
 
-        TypedValue typedValueX = Logger2.resolveAttributeOrThrow(themedContext, theme_colorSurface, RoundedAlertDialogBuilder.class.getCanonicalName());
-        int value = typedValueX.resourceId;
+        TypedValue surfaceValue = Logger2.resolveAttributeOrThrow(themedContext, theme_colorSurface, RoundedAlertDialogBuilder.class.getCanonicalName());
+        int surfaceColorId = surfaceValue.resourceId;
         
         // A nonzero resourceId means the attribute points to a color resource. Otherwise the color
         // sits inline in data.
-        int colorSurface = value != 0 ? e_2.getColor(themedContext, value) : typedValueX.data;
+        int colorSurface = surfaceColorId != 0 ? e_2.getColor(themedContext, surfaceColorId) : surfaceValue.data;
 
         TypedArray colorArray = themedContext.obtainStyledAttributes(null, attrs, defStyleAttr, defStyleAttr2);
         // Index 4 overrides the fill color. Without it, the fill is the surface color.
         int color = colorArray.getColor(4, colorSurface);
         colorArray.recycle();
 
-        g_2 sd = new g_2(themedContext, null, defStyleAttr, defStyleAttr2);
-        sd.k(themedContext);
-        sd.n(ColorStateList.valueOf(color));
+        g_2 shape = new g_2(themedContext, null, defStyleAttr, defStyleAttr2);
+        shape.k(themedContext);
+        shape.n(ColorStateList.valueOf(color));
         
         // android.R.attr.dialogCornerRadius exists only from API 28. Below that, the drawable
         // keeps its themed shape.
@@ -105,15 +101,15 @@ public final class RoundedAlertDialogBuilder extends i_2 {
             // The radius applies only when the attribute resolved to a dimension (TYPE_DIMENSION) and is
             // not negative. All four corners then get the same px.
             if (tv.type == TypedValue.TYPE_DIMENSION && px >= 0.0f) {
-                j_2 builder = sd.a.a.e();
+                j_2 builder = shape.a.a.e();
                 builder.e = new AbsoluteCornerSize(px);
                 builder.f = new AbsoluteCornerSize(px);
                 builder.g = new AbsoluteCornerSize(px);
                 builder.h = new AbsoluteCornerSize(px);
-                sd.setShapeAppearanceModel(builder.a());
+                shape.setShapeAppearanceModel(builder.a());
             }
         }
-        this.background = sd;
+        this.background = shape;
     }
 
     @Override
@@ -187,8 +183,8 @@ public final class RoundedAlertDialogBuilder extends i_2 {
     private static Context createThemedContext(Context context) {
         TypedValue v = Logger2.resolveAttribute(context, 2130969470);
         int themeId = v == null ? 0 : v.data;
-        Context context2 = C7.a_2.a(context, null, 2130968638, 2132083047);
+        Context materialContext = C7.a_2.a(context, null, 2130968638, 2132083047);
         // The context is wrapped only for a nonzero theme id.
-        return themeId != 0 ? new ContextThemeWrapper(context2, themeId) : context2;
+        return themeId != 0 ? new ContextThemeWrapper(materialContext, themeId) : materialContext;
     }
 }

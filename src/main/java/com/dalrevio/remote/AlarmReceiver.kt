@@ -57,7 +57,7 @@ class AlarmReceiver: BroadcastReceiver() {
 
         // Only the package-specific action shows a notification, and only when notif_enabled and
         // adsEnabled are both true. Any other action besides boot does nothing.
-        val needRestart = (action == notificationChannelId) && adEnabled
+        val shouldNotify = (action == notificationChannelId) && adEnabled
 
         // check alert and show notification
 
@@ -71,7 +71,7 @@ class AlarmReceiver: BroadcastReceiver() {
             return
         }
 
-         if (needRestart){
+         if (shouldNotify){
             Log.d(bTag, "onReceive: alert now!")
             // Pending intent that opens the app
             val packageManager: PackageManager = context.packageManager
@@ -124,7 +124,7 @@ class AlarmReceiver: BroadcastReceiver() {
                                    pIntent : PendingIntent?){
 
 
-        val rLargeIconDrawable : Bitmap? = BitmapFactory.decodeResource(context.resources, largeIcon)
+        val largeIconBitmap : Bitmap? = BitmapFactory.decodeResource(context.resources, largeIcon)
 
 
         // create notification
@@ -138,7 +138,7 @@ class AlarmReceiver: BroadcastReceiver() {
         pIntent?.let { builder.g = it }
 
         // add large icon if required
-        rLargeIconDrawable?.let {
+        largeIconBitmap?.let {
             builder.d(it)
         }
 
