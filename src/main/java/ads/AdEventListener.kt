@@ -15,15 +15,12 @@ import logging.Logger2
 class AdEventListener(val adController: FullScreenAdController, val adIndex: Int) :
     MaxAdListener {
     override fun onAdLoaded(ad: MaxAd) {
-        val source: String
         if (adIndex == 0) {
             Log.d("APPLOVIN_TAG_APP_OPEN_", "onAdLoaded: ")
-            source = ad.networkName
-            adController.onAdLoaded(source)
+            adController.onAdLoaded(ad.networkName)
         } else {
             Log.d("APPLOVIN_TAG_INTERS_", "onAdLoaded: ")
-            source = ad.networkName
-            adController.onAdLoaded(source)
+            adController.onAdLoaded(ad.networkName)
         }
     }
 
@@ -51,26 +48,22 @@ class AdEventListener(val adController: FullScreenAdController, val adIndex: Int
         if (adIndex == 0) {
             Log.d("APPLOVIN_TAG_APP_OPEN_", "onAdDisplayFailed: error?.message:" + error.message)
             // The controller receives only the error's string form.
-            val errorState = error.toString()
-            adController.onAdError(errorState)
+            adController.onAdError(error.toString())
         } else {
             Log.d("APPLOVIN_TAG_INTERS_", "onAdDisplayFailed: error?.message:" + error.message)
-            val errorState = error.toString()
-            adController.onAdError(errorState)
+            adController.onAdError(error.toString())
         }
     }
 
     override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
         if (adIndex == 0) {
             Log.d("APPLOVIN_TAG_APP_OPEN_", "onAdLoadFailed: error?.message:" + error.message)
-            val errorState = error.toString()
             // Load failures go to the same onAdError as display failures, so the controller cannot
             // tell them apart by method.
-            adController.onAdError(errorState)
+            adController.onAdError(error.toString())
         } else {
             Log.d("APPLOVIN_TAG_INTERS_", "onAdLoadFailed: error?.message:" + error.message)
-            val errorState = error.toString()
-            adController.onAdError(errorState)
+            adController.onAdError(error.toString())
         }
     }
 

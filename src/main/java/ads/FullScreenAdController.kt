@@ -176,7 +176,6 @@ class FullScreenAdController(adBuilder: AdBuilder,
 		logDebug("onAdShowedFullScreenContent / ${getAdTypeName()} time passed : $elapsed")
 
 		// Adjust tracking
-		val remoteConfig = remoteConfig
 		val intersAdjustEvent = remoteConfig.getString("inters_adjust_event")
 		val openAdjustEvent = remoteConfig.getString("app_open_adjust_event")
 		val rewardedAdjustEvent = remoteConfig.getString("rewarded_adjust_event")
@@ -269,18 +268,16 @@ class FullScreenAdController(adBuilder: AdBuilder,
 					targetActivity = activity
 				}
 
-				val finalActivity = targetActivity // effectively final oluyor
-
 				val displayTask = DisplayAction(1, this, tag)
 				val dialog = PaywallDialog()
 
-				if (finalActivity.isAlive()) {
+				if (targetActivity.isAlive()) {
 					dialog.onDismiss = displayTask
-					if (finalActivity.isAlive() && finalActivity is AppCompatActivity) {
+					if (targetActivity.isAlive() && targetActivity is AppCompatActivity) {
 						// A negative adwarning_time shows the ad at once with no dialog. Zero
 						// keeps the dialog's own delay. A positive value is the delay in
 						// milliseconds. The dialog's dismissal triggers the display.
-						val adWarningTime = AdConfigReader.getInstance(finalActivity).getInt("adwarning_time")
+						val adWarningTime = AdConfigReader.getInstance(targetActivity).getInt("adwarning_time")
 						if (adWarningTime < 0) {
 							displayTask.invoke()
 						} else {
@@ -289,7 +286,7 @@ class FullScreenAdController(adBuilder: AdBuilder,
 							}
 							// commitAllowingStateLoss avoids an exception when the activity has
 							// already saved its state.
-							finalActivity.supportFragmentManager
+							targetActivity.supportFragmentManager
 								.beginTransaction()
 								.add(dialog, dialog.tag)
 								.commitAllowingStateLoss() // state loss edebilir
@@ -335,15 +332,14 @@ class FullScreenAdController(adBuilder: AdBuilder,
 				// The warning fires only for a null tag. An empty tag passes silently.
 				if (defaultTag == "" && tag == null) Logger2.warn("missing tag!!", "")
 
-				var openAd = ad as MaxAppOpenAd?
+				val openAd = ad as MaxAppOpenAd?
 
 				if (openAd == null || !openAd.isReady)
 				{
 					onAdDismissed();
 					return;
 				}
-				openAd = ad as MaxAppOpenAd?
-				openAd?.showAd(tag ?: defaultTag)
+				openAd.showAd(tag ?: defaultTag)
 			}
 
 			// Interstitial
@@ -355,14 +351,13 @@ class FullScreenAdController(adBuilder: AdBuilder,
 					Logger2.info("default tag : " + defaultTag);
 				}
 				if (defaultTag == "" && tag == null) Logger2.warn("missing tag!!", "")
-				var interstitialAd = ad as MaxInterstitialAd?
+				val interstitialAd = ad as MaxInterstitialAd?
 				if (interstitialAd == null || !interstitialAd.isReady) {
 					onAdDismissed()
 					return
 				}
 
-				interstitialAd = ad as MaxInterstitialAd?
-				interstitialAd?.showAd((tag ?: defaultTag), activity)
+				interstitialAd.showAd((tag ?: defaultTag), activity)
 			}
 		}
 	}
@@ -387,8 +382,7 @@ class FullScreenAdController(adBuilder: AdBuilder,
 							}
 						}
 					}
-					val firebaseAnalytics = AnalyticsHolder.instance!!
-					firebaseAnalytics.logEvent("menu_action_click_inters", bundleOf("ads_enabled" to remoteConfig.adsEnabled))
+					AnalyticsHolder.instance!!.logEvent("menu_action_click_inters", bundleOf("ads_enabled" to remoteConfig.adsEnabled))
 				};
 			}
 		}

@@ -74,7 +74,7 @@ object PermissionUtils {
             } else {
                 requestPermissions(
                     context,
-                    perms.toTypedArray().clone(),
+                    perms.toTypedArray(),
                     RunnableCallback(callback)
                 )
             }
@@ -129,7 +129,6 @@ object PermissionUtils {
         providerContext.startActivity(intent)
 
         // мы храним информацию о том, был ли впервые запрошен каждый разрешение
-        val appContext: Context = TedPermissionProvider.a
         // Cleared as soon as the screen is launched, whatever the user later answers.
         for(permission in requested){
             TedPermissionProvider.a.getSharedPreferences("PREFS_NAME_PERMISSION", Context.MODE_PRIVATE)

@@ -76,7 +76,7 @@ class NativeAdVisibilityManager(
         // Past the guard, this is true only when fragment is null, the activity equals
         // lastActivity and currentFragment is not null.
         val isSameActivity =
-            if (lastActivity == activity && isSameFragment) true else false
+            lastActivity == activity && isSameFragment
 
         // Stored so the fragment callbacks can restore visibility after a dialog is destroyed.
         bottomNativeContainer = bottomContainer

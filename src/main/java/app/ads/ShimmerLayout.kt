@@ -173,19 +173,18 @@ class ShimmerLayout(context: Context) : FrameLayout(context) {
      */
     override fun addView(child: View?) {
         if (child != null) {
-            val leafViews = let { collectLeafViews(child) }
+            val leafViews = collectLeafViews(child)
 
             for (view in leafViews) {
                 if (view is TextView) {
                     view.setBackgroundColor(Color.LTGRAY)
-                    val textView = view as TextView
                     // Text is cleared either way. Only empty text or text over 3 characters gets a
                     // 250 px minimum width.
-                    if (textView.text.isEmpty() || textView.text.length > 3) {
-                        textView.minWidth = 250
-                        textView.text = ""
+                    if (view.text.isEmpty() || view.text.length > 3) {
+                        view.minWidth = 250
+                        view.text = ""
                     } else {
-                        textView.text = ""
+                        view.text = ""
                     }
 
                 } else if (view is ImageView || view.javaClass.simpleName.contains("MediaView", false)
@@ -228,8 +227,6 @@ class ShimmerLayout(context: Context) : FrameLayout(context) {
         bottom: Int
     ) {
         super.onLayout(changed, left, top, right, bottom)
-        val width = width
-        val height = height
         // The shimmer bounds track the view size on every layout.
         shimmerDrawable.setBounds(0, 0, width, height)
     }
@@ -255,12 +252,11 @@ class ShimmerLayout(context: Context) : FrameLayout(context) {
             }
 
             // Recursive case: If the view is a container, traverse its children
-            val rootViewGroup = rootView
-            val childCount = rootViewGroup.childCount
+            val childCount = rootView.childCount
             val leafViews: ArrayList<View> = arrayListOf()
 
             for (i in 0 until childCount) {
-                val child = rootViewGroup.getChildAt(i)
+                val child = rootView.getChildAt(i)
 
                 // Recursively collect leaf views from each child and add them to the list
                 leafViews.addAll(collectLeafViews(child))

@@ -42,8 +42,7 @@ class NativeAdDialog : ExitDialogFragment(true) {
         if (context == null) return
         val config = config
         if (config != null) {
-            val requestBuilder = Glide.with(requireContext()).load(config.iconRes)
-            requestBuilder.into(binding!!.icon)
+            Glide.with(requireContext()).load(config.iconRes).into(binding!!.icon)
         } else {
             // With no config there is no icon to load, so the native area is hidden instead.
             binding!!.viewWithNative.visibility = View.GONE

@@ -49,13 +49,13 @@ public final class RoundedAlertDialogBuilder extends i_2 {
 
         int[] attrs = i7.a_2.m;
         int defStyleAttr = 2130968638;
-        int[] defStyleRes = new int[0];
+        int[] textAppearanceResIndices = new int[0];
 
-        int defStyleAttr2 = 2132083047;
-        ThemeEnforcement.obtainStyledAttributes(themedContext, null, attrs, defStyleAttr, defStyleAttr2, defStyleRes).recycle();
+        int defStyleRes = 2132083047;
+        ThemeEnforcement.obtainStyledAttributes(themedContext, null, attrs, defStyleAttr, defStyleRes, textAppearanceResIndices).recycle();
         // Each inset falls back to a dimension resource when the style leaves it unset. Indices 2,
-        // 3, 1 and 0 feed left, top, right and bottom.
-        TypedArray insetArray = themedContext.obtainStyledAttributes(null, attrs, defStyleAttr, defStyleAttr2);
+        // 3, 1 and 0 feed start, top, end and bottom.
+        TypedArray insetArray = themedContext.obtainStyledAttributes(null, attrs, defStyleAttr, defStyleRes);
         int insetStart = insetArray.getDimensionPixelSize(2, themedContext.getResources().getDimensionPixelSize(R.dimen.dialog_inset_start));
         int insetTop = insetArray.getDimensionPixelSize(3, themedContext.getResources().getDimensionPixelSize(R.dimen.dialog_inset_top));
         int insetEnd = insetArray.getDimensionPixelSize(1, themedContext.getResources().getDimensionPixelSize(R.dimen.dialog_inset_end));
@@ -82,12 +82,12 @@ public final class RoundedAlertDialogBuilder extends i_2 {
         // sits inline in data.
         int colorSurface = surfaceColorId != 0 ? e_2.getColor(themedContext, surfaceColorId) : surfaceValue.data;
 
-        TypedArray colorArray = themedContext.obtainStyledAttributes(null, attrs, defStyleAttr, defStyleAttr2);
+        TypedArray colorArray = themedContext.obtainStyledAttributes(null, attrs, defStyleAttr, defStyleRes);
         // Index 4 overrides the fill color. Without it, the fill is the surface color.
         int color = colorArray.getColor(4, colorSurface);
         colorArray.recycle();
 
-        g_2 shape = new g_2(themedContext, null, defStyleAttr, defStyleAttr2);
+        g_2 shape = new g_2(themedContext, null, defStyleAttr, defStyleRes);
         shape.k(themedContext);
         shape.n(ColorStateList.valueOf(color));
         
@@ -149,27 +149,24 @@ public final class RoundedAlertDialogBuilder extends i_2 {
         return dialog;
     }
 
-    /**
-     * These casts assume the super call returns this builder.
-     */
     @Override
     public final i_2 setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
-        return (RoundedAlertDialogBuilder) super.setNegativeButton(textId, listener);
+        return super.setNegativeButton(textId, listener);
     }
 
     @Override
     public final i_2 setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
-        return (RoundedAlertDialogBuilder) super.setPositiveButton(textId, listener);
+        return super.setPositiveButton(textId, listener);
     }
 
     @Override
     public final i_2 setTitle(CharSequence title) {
-        return (RoundedAlertDialogBuilder) super.setTitle(title);
+        return super.setTitle(title);
     }
 
     @Override
     public final i_2 setView(View view) {
-        return (RoundedAlertDialogBuilder) super.setView(view);
+        return super.setView(view);
     }
 
     /**
