@@ -1,6 +1,5 @@
 package app.nativead
 
-import I1.e_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,6 +11,7 @@ import androidx.annotation.ColorRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
+import androidx.core.content.ContextCompat
 import app.exit.dialog.ExitDialogFragment
 import com.bumptech.glide.Glide
 import com.facebook.appevents.n_2
@@ -54,7 +54,7 @@ class NativeAdDialog : ExitDialogFragment(true) {
         // colours.
         val config = config ?: return
         val views = binding!!
-        val colorInt = e_2.getColor(requireContext(), colorRes)
+        val colorInt = ContextCompat.getColor(requireContext(), colorRes)
         views.btnExit.visibility = View.VISIBLE
         views.btnCancel.visibility = View.VISIBLE
         views.viewWithNative.visibility = View.GONE
@@ -82,7 +82,7 @@ class NativeAdDialog : ExitDialogFragment(true) {
         views.btnCancel.background = ghostBg
         views.btnExit.background = glowBg
         views.btnExit.setTextColor(colorInt)
-        views.btnCancel.setTextColor(e_2.getColor(requireContext(), textColorRes))
+        views.btnCancel.setTextColor(ContextCompat.getColor(requireContext(), textColorRes))
     }
 
     override fun onGaldeRelReady(galdeRel: List<Any?>) {

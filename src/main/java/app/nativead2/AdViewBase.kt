@@ -15,14 +15,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.lifecycle.I_2
+import androidx.lifecycle.MutableLiveData
 import app.ads.AdBase
 import app.ads.ShimmerLayout
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
 import model.AdType
-import I1.e_2
+import androidx.core.content.ContextCompat
 import com.shopping.compareprices.app2023.R
 import kotlin.math.roundToInt
 import state.AppState
@@ -63,7 +63,7 @@ abstract class AdViewBase(
      * Starts as (false, false); the methods below push (false, true) when an ad is attached and
      * (true, true) when the slot is hidden.
      */
-    val visibilityState: I_2<VisibilityState> = I_2(VisibilityState(false, false))
+    val visibilityState: MutableLiveData<VisibilityState> = MutableLiveData(VisibilityState(false, false))
 
     /**
      * For GONE, (false, true) is pushed first when the ad view is still attached, then (true,
@@ -71,8 +71,8 @@ abstract class AdViewBase(
      */
     fun setContainerVisibility(visibility: Int) {
         if (visibility == View.GONE) {
-            if (adView?.parent != null) visibilityState.k(VisibilityState(false, true))
-            visibilityState.k(VisibilityState(true, true))
+            if (adView?.parent != null) visibilityState.value = VisibilityState(false, true)
+            visibilityState.value = VisibilityState(true, true)
         }
         container?.visibility = visibility
     }
@@ -111,12 +111,12 @@ abstract class AdViewBase(
             // 0.07 and the text is black.
             val contrast = 1 - luminance
             val contrastColor = if (contrast >= 0.3) android.R.color.white else android.R.color.black
-            ctaButton.setTextColor(e_2.getColor(activity, contrastColor))
+            ctaButton.setTextColor(ContextCompat.getColor(activity, contrastColor))
         }
         // textColor may be a colour resource id or a literal colour. If resource lookup throws
         // NotFoundException, the value is used as-is.
         val resolvedTextColor = try {
-            e_2.getColor(activity, textColor)
+            ContextCompat.getColor(activity, textColor)
         } catch (t: Resources.NotFoundException) {
             textColor
         }
@@ -187,7 +187,7 @@ abstract class AdViewBase(
             val heightRes = (height * ctx.resources.displayMetrics.density + 0.5f).toInt()
             LinearLayout(ctx).also { ll ->
                 ll.orientation = LinearLayout.HORIZONTAL
-                ll.setBackgroundColor(e_2.getColor(ctx, R.color.md_grey_300))
+                ll.setBackgroundColor(ContextCompat.getColor(ctx, R.color.md_grey_300))
                 ll.gravity = Gravity.CENTER
                 ll.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightRes)
                 ll.removeAllViews()
@@ -247,7 +247,7 @@ abstract class AdViewBase(
                 revenueListener?.logRevenue(revenue, usdRevenue)
                 revenueReported = true
             }
-            visibilityState.k(VisibilityState(false, true))
+            visibilityState.value = VisibilityState(false, true)
         }
         // Applies only when nothing was added: no ad, and no shimmer placeholder.
         if (layout != null && layout.childCount == 0 && hideWhenEmpty) {
@@ -256,7 +256,7 @@ abstract class AdViewBase(
                 if (parent is ViewGroup) parent.removeView(layout)
             }
             layout.removeAllViews()
-            visibilityState.k(VisibilityState(true, true))
+            visibilityState.value = VisibilityState(true, true)
         }
     }
 

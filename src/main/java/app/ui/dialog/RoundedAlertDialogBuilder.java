@@ -1,7 +1,5 @@
 package app.ui.dialog;
 
-import I1.e_2;
-
 import util.Logger2;
 
 import com.google.android.material.dialog.InsetDialogOnTouchListener;
@@ -25,6 +23,7 @@ import androidx.core.view.K_2;
 import l.i_2;
 
 import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.content.ContextCompat;
 
 import app.compat.g_2;
 import app.compat.j_2;
@@ -80,7 +79,7 @@ public final class RoundedAlertDialogBuilder extends i_2 {
         
         // A nonzero resourceId means the attribute points to a color resource. Otherwise the color
         // sits inline in data.
-        int colorSurface = surfaceColorId != 0 ? e_2.getColor(themedContext, surfaceColorId) : surfaceValue.data;
+        int colorSurface = surfaceColorId != 0 ? ContextCompat.getColor(themedContext, surfaceColorId) : surfaceValue.data;
 
         TypedArray colorArray = themedContext.obtainStyledAttributes(null, attrs, defStyleAttr, defStyleRes);
         // Index 4 overrides the fill color. Without it, the fill is the surface color.

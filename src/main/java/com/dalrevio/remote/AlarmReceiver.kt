@@ -1,12 +1,9 @@
 package com.dalrevio.remote
 
-import H1.E_2
-import H1.y_2
 import ads.config.AdConfigReader
 import alarm.AlarmScheduler
 
 import android.annotation.SuppressLint
-import android.app.Notification
 import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -15,6 +12,8 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Log
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 
 class AlarmReceiver: BroadcastReceiver() {
 
@@ -128,21 +127,21 @@ class AlarmReceiver: BroadcastReceiver() {
 
 
         // create notification
-        val builder = y_2(context, "Notification Service")
-        builder.t.icon = smallIcon
-        builder.e = y_2.b(title)
-        builder.f = y_2.b(desc)
-        builder.c(Notification.FLAG_AUTO_CANCEL, true)
-        builder.p = 1
-        builder.j = 1
-        pIntent?.let { builder.g = it }
+        val builder = NotificationCompat.Builder(context, "Notification Service")
+        builder.setSmallIcon(smallIcon)
+        builder.setContentTitle(title)
+        builder.setContentText(desc)
+        builder.setAutoCancel(true)
+        builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH)
+        pIntent?.let { builder.setContentIntent(it) }
 
         // add large icon if required
         largeIconBitmap?.let {
-            builder.d(it)
+            builder.setLargeIcon(it)
         }
 
-        val notification = builder.a()
+        val notification = builder.build()
 
 
         // log finished creating a new alert
@@ -151,7 +150,7 @@ class AlarmReceiver: BroadcastReceiver() {
         // get shared preference to target preference tracker
         val pref = context.getSharedPreferences(pref_name,Context.MODE_PRIVATE)
 
-        val notifier = E_2(context)
+        val notifier = NotificationManagerCompat.from(context)
 
         // The app writes this flag on each start. It defaults to false, so an unset flag still
         // notifies.
@@ -160,7 +159,7 @@ class AlarmReceiver: BroadcastReceiver() {
         // notify user if not premium
         if (!premium){
             // The id is always 0, so each new notification replaces the previous one.
-            notifier.b(notification, 0)
+            notifier.notify(0, notification)
             Log.d(bTag, "alertAndSetNotification: notified user")
             return
         }
