@@ -90,7 +90,7 @@ class FullScreenAdController(adBuilder: AdBuilder,
 	fun scheduleDelayedAction() {
 		if (!isAppOpen && autoRefresh) {
 			Handler(Looper.getMainLooper()).postDelayed({
-				load2()
+				load()
 			}, 1000) // Execute after 1000ms (1 second)
 		}
 	}
@@ -127,7 +127,7 @@ class FullScreenAdController(adBuilder: AdBuilder,
 				activity.finish()
 			} else if (afterAdAction != null && activityPaused) {
 				Logger2.trace("activityPaused && afterAdRun != null => displayOne:", logTag)
-				runAfterAd2()
+				runAfterAd()
 			}
 			activityPaused = false
 		}
@@ -144,18 +144,18 @@ class FullScreenAdController(adBuilder: AdBuilder,
 			activity.finish()
 			nextIntent = null
 		} else {
-			runAfterAd2()
-			load2()
+			runAfterAd()
+			load()
 		}
 	}
 
 	/**
-	 * Setting responded and failed makes the next due click in displayOne2 run its task and reload
+	 * Setting responded and failed makes the next due click in displayOne run its task and reload
 	 * instead of trying to show.
 	 */
 	fun onAdError(error: String) {
 		val elapsed = getAdTypeName().let { logSessionTime("ad_error_$it") }
-		runAfterAd2()
+		runAfterAd()
 		responded = true
 		failed = true
 		onLoadFinished(false)
@@ -230,7 +230,7 @@ class FullScreenAdController(adBuilder: AdBuilder,
 		if (!isRewarded && sessionImpressions >= sessionLimit) {
 			logDebug("Couldn't display, Session limit ($sessionLimit) has been reached")
 			failed = true
-			runAfterAd2()
+			runAfterAd()
 			return
 		}
 
@@ -238,7 +238,7 @@ class FullScreenAdController(adBuilder: AdBuilder,
 			logDebug("Couldn't display, ad hasn't loaded yet")
 			failed = true
 			task?.run()
-			runAfterAd2()
+			runAfterAd()
 			return
 		}
 
@@ -246,7 +246,7 @@ class FullScreenAdController(adBuilder: AdBuilder,
 			logDebug("Couldn't display, disabled")
 			failed = true
 			task?.run()
-			runAfterAd2()
+			runAfterAd()
 			return
 		}
 
@@ -362,7 +362,7 @@ class FullScreenAdController(adBuilder: AdBuilder,
 		}
 	}
 
-	fun displayOne2(enableKey: String?, task: Runnable?, tag: String?) {
+	fun displayOne(enableKey: String?, task: Runnable?, tag: String?) {
 		// Calls within 750 ms of the last accepted call are dropped without running the task.
 		// Dropped calls do not update lastClickTime.
 		if (System.currentTimeMillis() - lastClickTime < 750L) {
@@ -419,7 +419,7 @@ class FullScreenAdController(adBuilder: AdBuilder,
 			if (!responded)
 			{
 				nextRunnable.run();
-				runAfterAd2();
+				runAfterAd();
 			}
 			else if (!failed)
 			{
@@ -430,13 +430,13 @@ class FullScreenAdController(adBuilder: AdBuilder,
 			else
 			{
 				nextRunnable.run()
-				runAfterAd2()
-				load2()
+				runAfterAd()
+				load()
 			}
 		}
 		else
 		{
-			runAfterAd2();
+			runAfterAd();
 		}
 	}
 
@@ -528,7 +528,7 @@ class FullScreenAdController(adBuilder: AdBuilder,
 	 * Returns true when loading was skipped and false when a request started. Every skip still
 	 * calls onLoadFinished so waiting screens are released.
 	 */
-	fun load2(): Boolean {
+	fun load(): Boolean {
 		// Cleared first, so clicks during the load see an ad that has not responded yet.
 		responded = false
 		failed = false
@@ -565,7 +565,7 @@ class FullScreenAdController(adBuilder: AdBuilder,
 	}
 
 	/**
-	 * adListener is read here, so it must be assigned before load2 for callbacks to reach it.
+	 * adListener is read here, so it must be assigned before load for callbacks to reach it.
 	 */
 	private fun loadAdInternal() {
 		when (adType) {
@@ -595,9 +595,9 @@ class FullScreenAdController(adBuilder: AdBuilder,
 	}
 
 	/**
-	 * afterAdAction runs at most once per displayOne2 because it is cleared right after running.
+	 * afterAdAction runs at most once per displayOne because it is cleared right after running.
 	 */
-	fun runAfterAd2() {
+	fun runAfterAd() {
 		Logger2.verbose("runAfterAd()", logTag)
 
 		afterAdAction?.run()
@@ -609,7 +609,7 @@ class FullScreenAdController(adBuilder: AdBuilder,
 		}
 
 		if (!isAppOpen && autoRefresh) {
-			Handler(Looper.getMainLooper()).postDelayed({ load2() }, 400) // Execute after 400ms
+			Handler(Looper.getMainLooper()).postDelayed({ load() }, 400) // Execute after 400ms
 		}
 	}
 

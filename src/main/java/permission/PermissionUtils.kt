@@ -169,7 +169,7 @@ object PermissionUtils {
         context: Context,
         permissions: Array<String>,
         trackingStorage: SharedPreferences,
-        callback: String,
+        phase: String,
         resultsDenied: List<String?>?
     ) {
 
@@ -190,11 +190,11 @@ object PermissionUtils {
             }
             // Only result calls write the flag, and they store the current grant. A permission
             // still not granted therefore keeps being reported.
-            if (callback != "request") {
+            if (phase != "request") {
                 trackingStorage.edit().putBoolean("has_" + slug + "_response", hasPermission)
                     .apply()
             }
-            val resultName = if (callback == "request") {
+            val resultName = if (phase == "request") {
                 "${slug}_permission_request"
             } else {
                 // Counted as denied only when listed in resultsDenied. A null list reports every

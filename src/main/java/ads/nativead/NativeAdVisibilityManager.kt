@@ -21,7 +21,7 @@ class NativeAdVisibilityManager(
     val disabledFragments: List<Class<*>>
 ) : Application.ActivityLifecycleCallbacks {
 
-    var currentActivity: Activity? = null
+    var lastPausedActivity: Activity? = null
     var currentFragment: Fragment? = null
     var lastActivity: Activity? = null
     // the fragment callbacks each started activity holds, removed again when it stops
@@ -166,9 +166,9 @@ class NativeAdVisibilityManager(
     }
 
     override fun onActivityResumed(activity: Activity) {
-        // currentActivity is the last paused activity. When its simple name contains
+        // When the simple name of the last paused activity contains
         // "applovin" (any case), resuming does nothing.
-        if (currentActivity?.javaClass?.simpleName?.let {
+        if (lastPausedActivity?.javaClass?.simpleName?.let {
                 it.contains("applovin", true)
             } == true
         ) return
@@ -183,7 +183,7 @@ class NativeAdVisibilityManager(
     }
 
     override fun onActivityPaused(activity: Activity) {
-        currentActivity = activity
+        lastPausedActivity = activity
     }
 
     override fun onActivityStopped(activity: Activity) {

@@ -67,7 +67,7 @@ class OnboardingPageFragment : Fragment(R.layout.fragment_onboarding), ui.Bindin
                     Logger2.log("onboarding_last_page_buton_clicked", "")
 
                     interstitialAd?.let {
-                        it.displayOne2(null, InterstitialCallback(activity, 12), "onboarding_inters")
+                        it.displayOne(null, InterstitialCallback(activity, 12), "onboarding_inters")
                     } ?: run {
                         finishOnboarding("there is no inters")
                     }

@@ -254,7 +254,7 @@ class IntroActivity : AppCompatActivity() {
             Logger2.log("startTimer:$timeoutMillis", controller.logTag)
             controller.timer = DismissTimer(timeoutMillis, controller).start()
         }
-        controller.load2()
+        controller.load()
         openAd = controller
 
         Log.d("IntroActivityLog", "startNormal: openAd:$openAd")
@@ -267,7 +267,7 @@ class IntroActivity : AppCompatActivity() {
             // An ad that has already loaded continues at once; otherwise the listener or the
             // timeout moves on.
             if (ad.adLoaded) {
-                ad.runAfterAd2()
+                ad.runAfterAd()
             }
         } else {
             Handler(Looper.getMainLooper()).postDelayed(

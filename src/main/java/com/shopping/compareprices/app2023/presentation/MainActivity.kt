@@ -80,7 +80,7 @@ class MainActivity : BaseActivity(), AdContext {
 
     /** After the first frame: the first load of the main interstitial, then a start request. */
     fun onDeferredStart() {
-        interstitialAd?.load2()
+        interstitialAd?.load()
         onDeferredAction()
     }
 
@@ -108,7 +108,7 @@ class MainActivity : BaseActivity(), AdContext {
             after?.run()
             return
         }
-        ad.displayOne2(if (force) null else "INTERS_FREQUENCY", after, event)
+        ad.displayOne(if (force) null else "INTERS_FREQUENCY", after, event)
     }
 
     /** showInterstitialAd for an event; without one the action just runs. */

@@ -243,7 +243,7 @@ class OnboardingActivity : AppCompatActivity() {
                 // Waits at most timeoutMillis for the ad to load before the timer gives up.
                 controller.timer = DismissTimer(timeout, controller).start()
             }
-            controller.load2()
+            controller.load()
             interstitialAd = controller
 
             interstitialAd?.allowReload = false
