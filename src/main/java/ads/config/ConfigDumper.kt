@@ -36,22 +36,22 @@ class ConfigDumper {
         }
 
         // Keys whose current value comes from the given source
-        fun keysFrom(whichSource: Int) = f_2.i()
+        fun remoteIterator(whichSource: Int) = f_2.i()
             .a()
             .filterValues { (it as p_2).b == whichSource }
             .keys                     // only keys
 
-        val remoteKeys = HashSet<String>()
-        val allKeys = HashSet<String>()
+        val remoteDefaults = HashSet<String>()
+        val results = HashSet<String>()
         var maxLen = 0
 
-        remoteKeys.addAll(keysFrom(2))
-        allKeys.addAll(f_2.i().a().keys)
-        allKeys.addAll(defaults?.keys ?: emptySet())
+        remoteDefaults.addAll(remoteIterator(2))
+        results.addAll(f_2.i().a().keys)
+        results.addAll(defaults?.keys ?: emptySet())
 
         // The width is taken over remote and default keys, though only default keys are printed.
         // Keys of lengths 1 then 3 give 2, then 4.
-        for (key in allKeys) {
+        for (key in results) {
             val length = key.length
             if (length > maxLen) {
                 maxLen = length + 1
@@ -65,7 +65,7 @@ class ConfigDumper {
         // A TreeSet prints the keys in sorted order.
         for (key in TreeSet(defaults?.keys)) {
             val defaultValue = defaults?.get(key)
-            val fromRC = remoteKeys.contains(key)
+            val fromRC = remoteDefaults.contains(key)
             val value: String
             val prefix: String
             if (fromRC) {

@@ -53,19 +53,19 @@ class NativeAdDialog : ExitDialogFragment(true) {
         // Without a config nothing changes, so the buttons keep their current visibility and
         // colours.
         val config = config ?: return
-        val views = binding!!
+        val bg = binding!!
         val colorInt = ContextCompat.getColor(requireContext(), colorRes)
-        views.btnExit.visibility = View.VISIBLE
-        views.btnCancel.visibility = View.VISIBLE
-        views.viewWithNative.visibility = View.GONE
+        bg.btnExit.visibility = View.VISIBLE
+        bg.btnCancel.visibility = View.VISIBLE
+        bg.viewWithNative.visibility = View.GONE
         // The warning background is swapped in only when a view has already been added to the
         // large container.
-        if (views.nativeLarge.childCount > 0) {
-            views.bgImage.setBackgroundResource(R.drawable.exit_warning_with_bg)
+        if (bg.nativeLarge.childCount > 0) {
+            bg.bgImage.setBackgroundResource(R.drawable.exit_warning_with_bg)
         }
         Glide.with(requireContext())
             .load(config.iconRes)
-            .into(views.icon)
+            .into(bg.icon)
         // White text is used when the accent counts as dark at the 0.3 threshold. Otherwise
         // text_color_2 is used.
         val textColorRes = if (UiUtils.isDarkColor(0.3, colorInt)) {
@@ -79,10 +79,10 @@ class NativeAdDialog : ExitDialogFragment(true) {
         val ghostBg = UiUtils.createBackground(
             requireContext(), R.drawable.button_exit, colorRes, true, false,
         )
-        views.btnCancel.background = ghostBg
-        views.btnExit.background = glowBg
-        views.btnExit.setTextColor(colorInt)
-        views.btnCancel.setTextColor(ContextCompat.getColor(requireContext(), textColorRes))
+        bg.btnCancel.background = ghostBg
+        bg.btnExit.background = glowBg
+        bg.btnExit.setTextColor(colorInt)
+        bg.btnCancel.setTextColor(ContextCompat.getColor(requireContext(), textColorRes))
     }
 
     override fun onGaldeRelReady(galdeRel: List<Any?>) {
@@ -160,14 +160,14 @@ class NativeAdDialog : ExitDialogFragment(true) {
         super.onViewCreated(view, savedInstanceState)
         val context = context
         // onCreateView has returned by now, so the binding is set.
-        val views = binding!!
+        val bg = binding!!
         // The title and both button texts are run through formatText once, each time the view is
         // created.
-        val titleText = UiUtils.formatText(context, views.title.text.toString())
-        val exitText = UiUtils.formatText(context, views.btnExit.text.toString())
-        val cancelText = UiUtils.formatText(context, views.btnCancel.text.toString())
-        views.title.text = titleText
-        views.btnExit.text = exitText
-        views.btnCancel.text = cancelText
+        val titleText = UiUtils.formatText(context, bg.title.text.toString())
+        val exitText = UiUtils.formatText(context, bg.btnExit.text.toString())
+        val cancelText = UiUtils.formatText(context, bg.btnCancel.text.toString())
+        bg.title.text = titleText
+        bg.btnExit.text = exitText
+        bg.btnCancel.text = cancelText
     }
 }
