@@ -12,6 +12,7 @@ import android.widget.Toast
 import capture.CaptureRequestBuilder
 import com.willy.ratingbar.ScaleRatingBar
 import ratinglistener.RatingChangeListener
+import com.shopping.compareprices.app2023.R
 
 class RateDialog : RateDialogBase() {
 
@@ -21,30 +22,30 @@ class RateDialog : RateDialogBase() {
      * Ends the low-rating path: toast, dismiss callback, then close without visiting the store.
      */
     fun dismissWithThanks() {
-        Toast.makeText(context, 2132017948, Toast.LENGTH_SHORT)
+        Toast.makeText(context, R.string.rate_thanks, Toast.LENGTH_SHORT)
             .show()
         (dismissCallback?.callback as Runnable?)?.run()
         dismissAllowingStateLoss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(2131558760, container, false)
+        val view = inflater.inflate(R.layout.dialog_rate, container, false)
 
-        val cancelButton = view.findViewById<Button>(2131362048)
-        val rateButton = view.findViewById<Button>(2131362051)
-        val positiveIcon = view.findViewById<ImageView>(2131362413)
-        val ratingBar = view.findViewById<ScaleRatingBar>(2131362900)
-        val titleView = view.findViewById<TextView>(2131362901)
+        val cancelButton = view.findViewById<Button>(R.id.rate_cancel)
+        val rateButton = view.findViewById<Button>(R.id.rate_button)
+        val positiveIcon = view.findViewById<ImageView>(R.id.rate_positive_icon)
+        val ratingBar = view.findViewById<ScaleRatingBar>(R.id.rate_bar)
+        val titleView = view.findViewById<TextView>(R.id.rate_title_text)
         // Every view is required. The error names only the first one missing, in the order checked
         // below.
         if (cancelButton == null || rateButton == null || positiveIcon == null || ratingBar == null || titleView == null) {
             // Name the first required view missing from the layout
             val missingId = when {
-                cancelButton == null -> 2131362048
-                rateButton == null -> 2131362051
-                positiveIcon == null -> 2131362413
-                ratingBar == null -> 2131362900
-                else -> 2131362901
+                cancelButton == null -> R.id.rate_cancel
+                rateButton == null -> R.id.rate_button
+                positiveIcon == null -> R.id.rate_positive_icon
+                ratingBar == null -> R.id.rate_bar
+                else -> R.id.rate_title_text
             }
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         }

@@ -9,6 +9,7 @@ import icons.DrawableLoader
 import app.ui.binding.CheckableRowBinding
 import com.shopping.compareprices.app2023.data.model.AppItem
 import com.shopping.compareprices.app2023.presentation.ui.add_or_remove.AppType
+import com.shopping.compareprices.app2023.R
 
 class AppItemAdapter(
     val context: Context,
@@ -23,7 +24,7 @@ class AppItemAdapter(
     ): AppItemViewHolder {
         return AppItemViewHolder(
             this,
-            BindingHolder.inflateInternal(LayoutInflater.from(context), 2131558581, parent, false, null) as CheckableRowBinding
+            BindingHolder.inflateInternal(LayoutInflater.from(context), R.layout.item_add_remove_app, parent, false, null) as CheckableRowBinding
         )
     }
 

@@ -20,6 +20,7 @@ import com.mikepenz.aboutlibraries.ui.LibsActivity
 import com.shopping.compareprices.app2023.presentation.ui.settings.SettingsFragment
 
 import androidx.core.os.bundleOf
+import com.shopping.compareprices.app2023.R
 
 class LanvoNoClickListener(
     val settingsFragment: SettingsFragment,
@@ -34,7 +35,7 @@ class LanvoNoClickListener(
                 // The dialog is shown only when the activity passes this check.
                 if (ActivityChecks.isAlive(activity)) {
                     val dialog = ThemedDialogFragment()
-                    dialog.arguments = bundleOf("mainColor" to 2131100334)
+                    dialog.arguments = bundleOf("mainColor" to R.color.colorNameDialog)
                     val transaction = activity!!.supportFragmentManager.beginTransaction()
                     dialog.listener = listener
                     transaction.add(dialog, dialog.tag)
@@ -106,7 +107,7 @@ class LanvoNoClickListener(
                     libsBuilder.d = true
                     libsBuilder.e = true
                     libsBuilder.x = true
-                    libsBuilder.w = activity.getString(2132018096)
+                    libsBuilder.w = activity.getString(R.string.open_source_licenses)
                     val intent = Intent(activity, LibsActivity::class.java)
                     intent.putExtra("data", libsBuilder)
                     val title = libsBuilder.w
@@ -117,8 +118,7 @@ class LanvoNoClickListener(
                     }
                     intent.putExtra("ABOUT_LIBRARIES_EDGE_TO_EDGE", libsBuilder.x)
                     intent.putExtra("ABOUT_LIBRARIES_SEARCH_ENABLED", libsBuilder.y)
-                    // FLAG_ACTIVITY_NEW_TASK.
-                    intent.addFlags(268435456)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     activity.startActivity(intent)
                 }
             }

@@ -28,13 +28,13 @@ class SettingsClickListener(
                 // With no current activity, an empty name is put into the message.
                 val name = settingsFragment.currentActivity()?.packageName
                     ?: ""
-                val intent = Intent("android.intent.action.SEND")
+                val intent = Intent(Intent.ACTION_SEND)
                 intent.type = "text/plain"
-                val text = activity.resources.getString(2132018106)
+                val text = activity.resources.getString(R.string.share_app_message)
                 // The link always uses this activity's package name, even when the formatted name
                 // is empty.
                 intent.putExtra(
-                    "android.intent.extra.TEXT",
+                    Intent.EXTRA_TEXT,
                     String.format(text, name) +
                         "\n\nhttps://play.google.com/store/apps/details?id=" + activity.packageName
                 )

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.TitleRowBinding
 import com.shopping.compareprices.app2023.data.model.ToDoItem
+import com.shopping.compareprices.app2023.R
 
 class ToDoAdapter(
     val context: Context,
@@ -39,7 +40,7 @@ class ToDoAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(this.context)
         // Passing false leaves attaching the row to RecyclerView.
-        val binding: TitleRowBinding = DataBindingUtil.inflate(inflater, 2131558585, parent, false)
+        val binding: TitleRowBinding = DataBindingUtil.inflate(inflater, R.layout.item_todo, parent, false)
         return TodoItemViewHolder(this, binding)
     }
 }

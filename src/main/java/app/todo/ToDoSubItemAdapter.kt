@@ -13,6 +13,7 @@ import app.ui.binding.CheckboxEditBinding
 import com.applovin.impl.G0_2
 import com.applovin.impl.adview.p_2
 import com.shopping.compareprices.app2023.data.model.ToDoSubItem
+import com.shopping.compareprices.app2023.R
 
 class ToDoSubItemAdapter(
     context: Context,
@@ -49,7 +50,7 @@ class ToDoSubItemAdapter(
         if (adapter.editingPosition == holder2.absoluteAdapterPosition) {
             val editText = binding.editText
             val context = editText.getContext()
-            var systemService: Any? = context.getSystemService("input_method")
+            var systemService: Any? = context.getSystemService(Context.INPUT_METHOD_SERVICE)
             // This is null when the service is not an InputMethodManager, and it is passed on that
             // way.
             systemService = if (systemService is InputMethodManager) systemService else null
@@ -74,7 +75,7 @@ class ToDoSubItemAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(this.context)
-        val binding: CheckboxEditBinding = DataBindingUtil.inflate(inflater, 2131558587, parent, false)
+        val binding: CheckboxEditBinding = DataBindingUtil.inflate(inflater, R.layout.item_todo_sub, parent, false)
         return TodoListViewHolder(this, binding)
     }
 }

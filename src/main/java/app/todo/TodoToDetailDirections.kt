@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.navigation.NavDirections
 import com.shopping.compareprices.app2023.data.model.ToDoItem
 import java.io.Serializable
+import com.shopping.compareprices.app2023.R
 
 data class TodoToDetailDirections(val item: ToDoItem?) : NavDirections {
 
@@ -22,7 +23,7 @@ data class TodoToDetailDirections(val item: ToDoItem?) : NavDirections {
             return bundle
         }
 
-    override fun getActionId(): Int = 2131363111
+    override fun getActionId(): Int = R.id.todo_to_todo_detail
 
     override fun toString(): String {
         return "TodoToDetail(item=" + this.item + ")"

@@ -154,14 +154,14 @@ public final class AdMostListener implements InfoDialogListener, AdMostInitListe
         AudioAttributes.Builder builder = new AudioAttributes.Builder();
         // Only used as a null check. The argument's fields are never read.
         audioAttributes.getClass();
-        AudioAttributes.Builder usageBuilder = builder.setContentType(0).setFlags(0).setUsage(1);
+        AudioAttributes.Builder usageBuilder = builder.setContentType(AudioAttributes.CONTENT_TYPE_UNKNOWN).setFlags(0).setUsage(AudioAttributes.USAGE_MEDIA);
         // The API level comes from x_2.a rather than Build.VERSION. Each extra setter runs only at
         // or above its level.
         int sdkInt = x_2.a;
-        if (sdkInt >= 29) {
+        if (sdkInt >= Build.VERSION_CODES.Q) {
             w2.c_2.a(usageBuilder, 1);
         }
-        if (sdkInt >= 32) {
+        if (sdkInt >= Build.VERSION_CODES.S_V2) {
             w2.d_2.a(usageBuilder, 0);
         }
         this.host = usageBuilder.build();
@@ -169,7 +169,7 @@ public final class AdMostListener implements InfoDialogListener, AdMostInitListe
 
     public AdMostListener(CameraCaptureSession cameraCaptureSession, Handler handler) {
         // From API 28 the handler is not used.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             this.host = new x.l_2(cameraCaptureSession, null);
         } else {
             this.host = new x.n_2(cameraCaptureSession, new x.m(handler));

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.spinner.ClickDispatcher
 import androidx.core.content.ContextCompat
@@ -35,8 +36,7 @@ class AppBarComponent(
             icon.setOnClickListener(ClickDispatcher(this@AppBarComponent, 18))
 
             val win = activity?.window
-            // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
-            win?.addFlags(Int.MIN_VALUE)
+            win?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             // The status bar colour takes effect only once the window draws system bar
             // backgrounds, so the flag is added first.
             win?.statusBarColor = ContextCompat.getColor(getContext(), colorRes)

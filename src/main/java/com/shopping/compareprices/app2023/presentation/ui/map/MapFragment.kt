@@ -17,7 +17,7 @@ class MapFragment : NavigationHelper<AppBarWebBinding, MapViewModel>() {
         binding.appBar.setupAppBar(
             activity = activity,
             title = getString(R.string.shops),
-            colorRes = 2131099695
+            colorRes = R.color.colorAppThemeLight
         )
 
         binding.webView.apply {

@@ -85,7 +85,7 @@ class SettingsFragment : NavigationHelper<SettingsBinding, SettingsViewModel>() 
             appBar.setupAppBar(
                 activity = activity,
                 title = getString(R.string.app_settings),
-                colorRes = 2131099695
+                colorRes = R.color.colorAppThemeLight
             )
 
             mainActivity()?.let {
