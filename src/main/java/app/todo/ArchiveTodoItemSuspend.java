@@ -7,7 +7,6 @@ import com.shopping.compareprices.app2023.data.model.ToDoItem;
 import db.Database;
 import kotlin.jvm.functions.Function2;
 import helpers.DatabaseRunner;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import repository.ItemRepository;
 import repository.ItemTask;
 import kotlinx.coroutines.CoroutineScope;
@@ -39,13 +38,12 @@ public final class ArchiveTodoItemSuspend extends SuspendLambda implements Funct
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       kotlin.ResultKt.throwOnFailure(result);
       ItemRepository repository = this.viewModel.repository;
       ToDoItem item = this.item;
       // Passes 0 here; RestoreTodoItemSuspend passes 1 to the same ItemTask.
       ItemTask task = new ItemTask(repository, item, 0);
-      Database database = (Database) repository.database;
+      Database database = repository.database;
       DatabaseRunner.run(database, false, true, task);
       // The database work finishes before this returns, so the body never suspends.
       return Unit.INSTANCE;

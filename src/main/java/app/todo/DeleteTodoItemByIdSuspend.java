@@ -7,7 +7,6 @@ import com.shopping.compareprices.app2023.data.model.ToDoItem;
 import db.Database;
 import kotlin.jvm.functions.Function2;
 import helpers.DatabaseRunner;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import repository.ItemIdTask;
 import repository.ItemRepository;
 import kotlinx.coroutines.CoroutineScope;
@@ -39,13 +38,12 @@ public final class DeleteTodoItemByIdSuspend extends SuspendLambda implements Fu
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       kotlin.ResultKt.throwOnFailure(result);
       ItemRepository repository = this.viewModel.repository;
       // Only the id is passed on; the item's other fields do not affect this task.
       int id = this.item.getId();
       ItemIdTask task = new ItemIdTask(id);
-      Database database = (Database) repository.database;
+      Database database = repository.database;
       DatabaseRunner.run(database, false, true, task);
       // The database work finishes before this returns, so the body never suspends.
       return Unit.INSTANCE;

@@ -14,7 +14,7 @@ class LoadTodoCoroutine(
     suspend fun invoke() {
         // Waits 300 ms, then starts the reload on IO without waiting for it to finish.
         delay(300)
-        val viewModel = fragment.getViewModel() as TodoViewModel
+        val viewModel = fragment.getViewModel()
         viewModel.viewModelScope.launch(Dispatchers.IO, block = LoadTodoListSuspend(viewModel, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -10,7 +10,6 @@ import db.Database;
 import kotlin.jvm.functions.Function2;
 import helpers.DatabaseRunner;
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import parsing.MultiFunction;
 import repository.ItemRepository;
 import kotlinx.coroutines.CoroutineScope;
@@ -41,17 +40,16 @@ public final class LoadTodoListSuspend extends SuspendLambda implements Function
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       kotlin.ResultKt.throwOnFailure(result);
       I_2 mutableItems = this.viewModel.mutableItems;
       ItemRepository repository = this.viewModel.repository;
       MultiFunction query = new MultiFunction(6);
-      Database database = (Database) repository.database;
+      Database database = repository.database;
       // Throws ClassCastException if the runner returns anything other than a List.
       List items = (List) DatabaseRunner.run(database, true, false, query);
       ItemComparator comparator = new ItemComparator(12);
       // Only the sorted result reaches mutableItems, so observers never see the query order.
-      mutableItems.postValue(CollectionsKt.sortedWith((Iterable) items, comparator));
+      mutableItems.postValue(CollectionsKt.sortedWith(items, comparator));
       return Unit.INSTANCE;
    }
 }

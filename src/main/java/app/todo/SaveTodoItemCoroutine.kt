@@ -14,12 +14,12 @@ class SaveTodoItemCoroutine(
 ) {
 
     suspend fun invoke() {
-        val viewModel = fragment.getViewModel() as TodoViewModel
+        val viewModel = fragment.getViewModel()
         viewModel.viewModelScope.launch(Dispatchers.IO, block = DeleteTodoItemByIdSuspend(viewModel, item, null) as suspend CoroutineScope.() -> Unit).join()
         // The reload starts only after the delete has finished and this 300 ms pause, on a
         // separate IO job.
         delay(300)
-        val viewModel2 = fragment.getViewModel() as TodoViewModel
+        val viewModel2 = fragment.getViewModel()
         viewModel2.viewModelScope.launch(Dispatchers.IO, block = LoadTodoListSuspend(viewModel2, null) as suspend CoroutineScope.() -> Unit)
     }
 }

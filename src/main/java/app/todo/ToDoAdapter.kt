@@ -21,7 +21,6 @@ class ToDoAdapter(
     var items: List<ToDoItem> = emptyList()
 
     override fun getItemCount(): Int {
-        val items = this.items
         return items.size
     }
 
@@ -29,8 +28,7 @@ class ToDoAdapter(
         val holder2 = holder as TodoItemViewHolder
         val todoItem = this.items.get(position)
         val binding = holder2.binding
-        val title = binding.title
-        title.setText(todoItem.title)
+        binding.title.setText(todoItem.title)
         // The whole row uses kind 0 and the icon uses kind 1, so the two taps run different
         // actions on the same item.
         binding.container.setOnClickListener(TodoItemClickListener(holder2.owner, todoItem, 0))

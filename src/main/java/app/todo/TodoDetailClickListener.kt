@@ -5,7 +5,6 @@ import androidx.navigation.fragment.NavHostFragment
 import helpers.ContextUtils
 import com.shopping.compareprices.app2023.data.model.ToDoSubItem
 import com.shopping.compareprices.app2023.presentation.ui.todo.TodoDetailFragment
-import app.ui.binding.SearchFormBinding
 
 // kind selects which action a click runs
 class TodoDetailClickListener(
@@ -21,8 +20,7 @@ class TodoDetailClickListener(
             // Appends an empty unchecked row and marks it for focus, then rebinds everything so
             // that row picks the mark up.
             1 -> {
-                val value = fragment.availabilityStoreToNavigate.value
-                val adapter = value as ToDoSubItemAdapter
+                val adapter = fragment.availabilityStoreToNavigate.value
                 adapter.subItems.add(ToDoSubItem("", false))
                 adapter.editingPosition = adapter.subItems.size - 1
                 adapter.notifyDataSetChanged()
@@ -30,15 +28,15 @@ class TodoDetailClickListener(
             // Kinds 2, 3 and the rest all hide the keyboard, each through a different view of the
             // same binding.
             2 -> {
-                val clRoot = (fragment.binding as SearchFormBinding).container
+                val clRoot = fragment.binding.container
                 ContextUtils.hideKeyboard(clRoot)
             }
             3 -> {
-                val rvContent = (fragment.binding as SearchFormBinding).list
+                val rvContent = fragment.binding.list
                 ContextUtils.hideKeyboard(rvContent)
             }
             else -> {
-                val llAppBar = (fragment.binding as SearchFormBinding).footer
+                val llAppBar = fragment.binding.footer
                 ContextUtils.hideKeyboard(llAppBar)
             }
         }

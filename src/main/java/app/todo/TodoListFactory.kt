@@ -1,6 +1,5 @@
 package app.todo
 
-import android.content.Context
 import app.ui.common.LoadingDialog
 import com.shopping.compareprices.app2023.presentation.ui.todo.TodoFragment
 
@@ -16,12 +15,10 @@ class TodoListFactory(
      */
     override fun invoke(): Any? {
         if (kind == 0){
-            val requireContext: Context = fragment.requireContext()
-            return ToDoAdapter(requireContext,
+            return ToDoAdapter(fragment.requireContext(),
                 fragment::onItemSelected, fragment::onItemDeleted)
         } else {
-            val requireContext: Context = fragment.requireContext()
-            return LoadingDialog(requireContext)
+            return LoadingDialog(fragment.requireContext())
         }
     }
 }

@@ -1,14 +1,11 @@
 package app.compare.home;
 
-import db.Database;
-
 import helpers.DatabaseRunner;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -46,13 +43,12 @@ public final class HomeObserveCollector extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         HomeViewModel homeViewModel = this.owner;
         MutableLiveData mutableUnfiltered = homeViewModel.mutableUnfiltered;
         // Reads the database synchronously and publishes the result to mutableUnfiltered. The body
         // never suspends, so it finishes in a single step.
-        mutableUnfiltered.postValue(CollectionsKt.sortedWith((Iterable) (List) DatabaseRunner.run((Database) homeViewModel.repository.database, true, false, new MultiFunction(6)), new ItemComparator(11)));
+        mutableUnfiltered.postValue(CollectionsKt.sortedWith((List) DatabaseRunner.run(homeViewModel.repository.database, true, false, new MultiFunction(6)), new ItemComparator(11)));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.compare.home
 
-import app.ui.binding.ProductDetailBinding
 import com.shopping.compareprices.app2023.data.model.AppItem
 import com.shopping.compareprices.app2023.data.model.ToDoItem
 import com.shopping.compareprices.app2023.presentation.ui.home.HomeFragment
@@ -27,11 +26,11 @@ class HomeObserver(
                 // An empty list shows the empty-state text and hides the RecyclerView; a non-empty
                 // list does the reverse.
                 if (items.isEmpty()) {
-                    (fragment.requireBinding() as ProductDetailBinding).labelSix.show()
-                    (fragment.requireBinding() as ProductDetailBinding).listThree.hide()
+                    fragment.requireBinding().labelSix.show()
+                    fragment.requireBinding().listThree.hide()
                 } else {
-                    (fragment.requireBinding() as ProductDetailBinding).listThree.show()
-                    (fragment.requireBinding() as ProductDetailBinding).labelSix.hide()
+                    fragment.requireBinding().listThree.show()
+                    fragment.requireBinding().labelSix.hide()
                 }
 
                 // The whole list is replaced, so notifyDataSetChanged redraws every row.
@@ -60,11 +59,11 @@ class HomeObserver(
             3 -> {
                 val items = value as List<AppItem>
                 if (items.isEmpty()) {
-                    (fragment.requireBinding() as ProductDetailBinding).labelOne.show()
-                    (fragment.requireBinding() as ProductDetailBinding).listSecond.hide()
+                    fragment.requireBinding().labelOne.show()
+                    fragment.requireBinding().listSecond.hide()
                 } else {
-                    (fragment.requireBinding() as ProductDetailBinding).listSecond.show()
-                    (fragment.requireBinding() as ProductDetailBinding).labelOne.hide()
+                    fragment.requireBinding().listSecond.show()
+                    fragment.requireBinding().labelOne.hide()
                 }
 
                 fragment.shoppingAdapterLazy.value.let { adapter ->
@@ -76,11 +75,11 @@ class HomeObserver(
             4 -> {
                 val items = value as List<AppItem>
                 if (items.isEmpty()) {
-                    (fragment.requireBinding() as ProductDetailBinding).titleText.show()
-                    (fragment.requireBinding() as ProductDetailBinding).listFirst.hide()
+                    fragment.requireBinding().titleText.show()
+                    fragment.requireBinding().listFirst.hide()
                 } else {
-                    (fragment.requireBinding() as ProductDetailBinding).listFirst.show()
-                    (fragment.requireBinding() as ProductDetailBinding).titleText.hide()
+                    fragment.requireBinding().listFirst.show()
+                    fragment.requireBinding().titleText.hide()
                 }
 
                 fragment.travelAdapterLazy.value.let { adapter ->
@@ -92,11 +91,11 @@ class HomeObserver(
             5 -> {
                 val items = value as List<AppItem>
                 if (items.isEmpty()) {
-                    (fragment.requireBinding() as ProductDetailBinding).labelSeven.show()
-                    (fragment.requireBinding() as ProductDetailBinding).listFour.hide()
+                    fragment.requireBinding().labelSeven.show()
+                    fragment.requireBinding().listFour.hide()
                 } else {
-                    (fragment.requireBinding() as ProductDetailBinding).listFour.show()
-                    (fragment.requireBinding() as ProductDetailBinding).labelSeven.hide()
+                    fragment.requireBinding().listFour.show()
+                    fragment.requireBinding().labelSeven.hide()
                 }
 
                 fragment.dealerAdapterLazy.value.let { adapter ->

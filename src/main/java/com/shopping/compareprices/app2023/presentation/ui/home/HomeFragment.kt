@@ -129,10 +129,10 @@ class HomeFragment : BaseHiltFragment<ProductDetailBinding, HomeViewModel>() {
 
             // Each lazy factory must yield the cast type or this throws. The first access here
             // creates the adapters.
-            listSecond.adapter = shoppingAdapterLazy.value as AppListAdapter
-            listFour.adapter = dealerAdapterLazy.value as AppListAdapter
-            listFirst.adapter = travelAdapterLazy.value as AppListAdapter
-            listThree.adapter = recentAdapterLazy.value as ToDoAdapter
+            listSecond.adapter = shoppingAdapterLazy.value
+            listFour.adapter = dealerAdapterLazy.value
+            listFirst.adapter = travelAdapterLazy.value
+            listThree.adapter = recentAdapterLazy.value
 
         }
 
