@@ -104,11 +104,11 @@ abstract class RateDialogBase : DialogFragment(), Application.ActivityLifecycleC
 
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        val mm = resources.displayMetrics
+        val metrics = resources.displayMetrics
         // Width is 80% of the screen, e.g. 1080 px gives 864 px. Height follows the content.
-        val w = (mm.widthPixels * 0.8).toInt()
+        val width = (metrics.widthPixels * 0.8).toInt()
         dialog?.window?.setDimAmount(dimAmount)
-        dialog?.window?.setLayout(w, WindowManager.LayoutParams.WRAP_CONTENT)
+        dialog?.window?.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
     }
 
 }

@@ -25,14 +25,14 @@ class ToDoAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val holder2 = holder as TodoItemViewHolder
+        val todoHolder = holder as TodoItemViewHolder
         val todoItem = this.items.get(position)
-        val binding = holder2.binding
+        val binding = todoHolder.binding
         binding.title.setText(todoItem.title)
         // The whole row uses kind 0 and the icon uses kind 1, so the two taps run different
         // actions on the same item.
-        binding.container.setOnClickListener(TodoItemClickListener(holder2.owner, todoItem, 0))
-        binding.icon.setOnClickListener(TodoItemClickListener(holder2.owner, todoItem, 1))
+        binding.container.setOnClickListener(TodoItemClickListener(todoHolder.owner, todoItem, 0))
+        binding.icon.setOnClickListener(TodoItemClickListener(todoHolder.owner, todoItem, 1))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -39,15 +39,15 @@ class ToDoSubItemAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val holder2 = holder as TodoListViewHolder
+        val subItemHolder = holder as TodoListViewHolder
         val subItem = subItems.get(position)
-        val binding = holder2.binding
+        val binding = subItemHolder.binding
         binding.editText.setText(subItem.content)
         binding.checkBox.setChecked(subItem.isChecked)
-        val adapter = holder2.owner
+        val adapter = subItemHolder.owner
         // Focus happens once per mark. Resetting to -1 keeps later rebinds of this row from
         // reopening the keyboard.
-        if (adapter.editingPosition == holder2.absoluteAdapterPosition) {
+        if (adapter.editingPosition == subItemHolder.absoluteAdapterPosition) {
             val editText = binding.editText
             val context = editText.getContext()
             var systemService: Any? = context.getSystemService(Context.INPUT_METHOD_SERVICE)
@@ -69,8 +69,8 @@ class ToDoSubItemAdapter(
             binding.editText.setPaintFlags(Paint.LINEAR_TEXT_FLAG)
             binding.editText.setAlpha(1.0f)
         }
-        binding.checkBox.setOnClickListener(G0_2(binding, adapter, holder2, 2))
-        binding.editText.addTextChangedListener(StringWatcher(binding, adapter, holder2, 1))
+        binding.checkBox.setOnClickListener(G0_2(binding, adapter, subItemHolder, 2))
+        binding.editText.addTextChangedListener(StringWatcher(binding, adapter, subItemHolder, 1))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

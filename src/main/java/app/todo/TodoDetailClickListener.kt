@@ -20,7 +20,7 @@ class TodoDetailClickListener(
             // Appends an empty unchecked row and marks it for focus, then rebinds everything so
             // that row picks the mark up.
             1 -> {
-                val adapter = fragment.availabilityStoreToNavigate.value
+                val adapter = fragment.adapterLazy.value
                 adapter.subItems.add(ToDoSubItem("", false))
                 adapter.editingPosition = adapter.subItems.size - 1
                 adapter.notifyDataSetChanged()

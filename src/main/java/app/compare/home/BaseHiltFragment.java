@@ -77,9 +77,9 @@ public abstract class BaseHiltFragment<DB extends Z1.g_2, VM extends BaseViewMod
             this.injected = true;
             // This cast means only a HomeFragment may extend this class. Any other subclass throws
             // ClassCastException here.
-            FragmentComponent frgCmp = (FragmentComponent) a();
+            FragmentComponent component = (FragmentComponent) a();
             HomeFragment fragment = (HomeFragment) this;
-            LocalDataManager localDataManager = (LocalDataManager) ((ComponentEntryPoint) frgCmp).singletonComponent.localDataManagerProvider.get();
+            LocalDataManager localDataManager = (LocalDataManager) ((ComponentEntryPoint) component).singletonComponent.localDataManagerProvider.get();
         }
     }
 
@@ -101,9 +101,9 @@ public abstract class BaseHiltFragment<DB extends Z1.g_2, VM extends BaseViewMod
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            FragmentComponent frgCmp = (FragmentComponent) a();
+            FragmentComponent component = (FragmentComponent) a();
             HomeFragment fragment = (HomeFragment) this;
-            LocalDataManager localDataManager = (LocalDataManager) ((ComponentEntryPoint) frgCmp).singletonComponent.localDataManagerProvider.get();
+            LocalDataManager localDataManager = (LocalDataManager) ((ComponentEntryPoint) component).singletonComponent.localDataManagerProvider.get();
         }
     }
 }

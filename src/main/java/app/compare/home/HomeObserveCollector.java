@@ -28,22 +28,22 @@ public final class HomeObserveCollector extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new HomeObserveCollector(this.owner, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // obj must be a CoroutineScope, or the cast throws.
-        HomeObserveCollector collector = (HomeObserveCollector) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        // scope must be a CoroutineScope, or the cast throws.
+        HomeObserveCollector collector = (HomeObserveCollector) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         HomeViewModel homeViewModel = this.owner;
         MutableLiveData mutableUnfiltered = homeViewModel.mutableUnfiltered;
         // Reads the database synchronously and publishes the result to mutableUnfiltered. The body

@@ -82,7 +82,7 @@ class HomeObserver(
                     fragment.requireBinding().titleText.hide()
                 }
 
-                fragment.travelAdapterLazy.value.let { adapter ->
+                fragment.dealerAdapterLazy.value.let { adapter ->
                     adapter.items = items
                     adapter.notifyDataSetChanged()
                 }
@@ -98,39 +98,39 @@ class HomeObserver(
                     fragment.requireBinding().labelSeven.hide()
                 }
 
-                fragment.dealerAdapterLazy.value.let { adapter ->
+                fragment.travelAdapterLazy.value.let { adapter ->
                     adapter.items = items
                     adapter.notifyDataSetChanged()
                 }
             }
 
             6 -> {
-                val shown = value as Int
+                val viewId = value as Int
                 // Kinds 6, 7, 8 and any other kind pass codes 2, 1, 3 and 0 to HomeRunnable, along
                 // with the received value.
                 fragment.mainActivity()?.showRateDialog(
-                    HomeRunnable(fragment, shown, 2)
+                    HomeRunnable(fragment, viewId, 2)
                 )
             }
 
             7 -> {
-                val shown = value as Int
+                val viewId = value as Int
                 fragment.mainActivity()?.showRateDialog(
-                    HomeRunnable(fragment, shown, 1)
+                    HomeRunnable(fragment, viewId, 1)
                 )
             }
 
             8 -> {
-                val shown = value as Int
+                val viewId = value as Int
                 fragment.mainActivity()?.showRateDialog(
-                    HomeRunnable(fragment, shown, 3)
+                    HomeRunnable(fragment, viewId, 3)
                 )
             }
 
             else -> {
-                val shown = value as Int
+                val viewId = value as Int
                 fragment.mainActivity()?.showRateDialog(
-                    HomeRunnable(fragment, shown, 0)
+                    HomeRunnable(fragment, viewId, 0)
                 )
             }
         }

@@ -48,15 +48,15 @@ class AccountManagementFragment :
             } else {
 
                 // Skip the data URI prefix up to the comma
-                val illegalIndex = base64.indexOf(",") + 1
-                val subbedBase64 = base64.substring(illegalIndex)
+                val prefixEnd = base64.indexOf(",") + 1
+                val encoded = base64.substring(prefixEnd)
 
-                val decodedBytes = Base64.decode(subbedBase64, Base64.DEFAULT)
+                val decodedBytes = Base64.decode(encoded, Base64.DEFAULT)
                 // decodeByteArray returns null for bytes that are not an image, which leaves the
                 // avatar empty.
-                val bm = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
+                val bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
 
-                avatarImage.setImageBitmap(bm)
+                avatarImage.setImageBitmap(bitmap)
 
             }
 

@@ -20,7 +20,7 @@ class AddOrRemoveFragment : NavigationHelper<AppBarListBinding2, LocalDataViewMo
 
             // The colour follows the enum ordinal: 0 is the light theme, 1 green and 2 blue.
             // Reordering AppType changes the colours, and any other ordinal throws.
-            appBar.setupAppBar(activityOrNull(), getString(R.string.add_or_remove), when (typeViewModel.value.appType.ordinal) {
+            appBar.setupAppBar(activityOrNull(), getString(R.string.add_or_remove), when (args.value.appType.ordinal) {
                 0 -> R.color.colorAppThemeLight
                 1 -> R.color.green
                 2 -> R.color.blue
@@ -31,15 +31,15 @@ class AddOrRemoveFragment : NavigationHelper<AppBarListBinding2, LocalDataViewMo
         // The adapter starts from the items stored for this type.
         addOrRemoveAdapter = AppItemAdapter(
             requireContext(),
-            typeViewModel.value.appType,
-            viewModel().localDataManager.getItems(typeViewModel.value.appType)
+            args.value.appType,
+            viewModel().localDataManager.getItems(args.value.appType)
         )
 
         binding().recyclerView.adapter = addOrRemoveAdapter
 
     }
 
-    private val typeViewModel = navArgs<AddOrRemoveFragmentArgs>()
+    private val args = navArgs<AddOrRemoveFragmentArgs>()
     private lateinit var addOrRemoveAdapter: AppItemAdapter
 
 
@@ -48,7 +48,7 @@ class AddOrRemoveFragment : NavigationHelper<AppBarListBinding2, LocalDataViewMo
      * the adapter is lateinit.
      */
     override fun onPause() {
-        viewModel().localDataManager.saveItems(addOrRemoveAdapter.items, typeViewModel.value.appType)
+        viewModel().localDataManager.saveItems(addOrRemoveAdapter.items, args.value.appType)
         super.onPause()
     }
 

@@ -41,35 +41,35 @@ class HomeFragment : BaseHiltFragment<ProductDetailBinding, HomeViewModel>() {
 
     override fun initViews() {
         binding().apply {
-            val recentClickListener =
+            val editShoppingAppsListener =
                 HomeObserver(this@HomeFragment, 6)
             listOf(
                 labelTwo, labelThree, actionImageTwo, actionImageThree
-            ).setupClicks(listener = recentClickListener)
+            ).setupClicks(listener = editShoppingAppsListener)
 
-            val localDataHomeResume = HomeObserver(this@HomeFragment, 7)
+            val editDealerAppsListener = HomeObserver(this@HomeFragment, 7)
             listOf(
                 subtitleText,
                 captionText,
                 primaryImage,
                 secondaryImage
-            ).setupClicks(listener = localDataHomeResume)
+            ).setupClicks(listener = editDealerAppsListener)
 
-            val webViewHomeData = HomeObserver(this@HomeFragment, 8)
+            val editTravelAppsListener = HomeObserver(this@HomeFragment, 8)
             listOf(
                 labelEight,
                 labelNine,
                 actionImageSeven,
                 root.findViewById<android.view.View>(R.id.actionImageEight)
-            ).setupClicks(listener = webViewHomeData)
+            ).setupClicks(listener = editTravelAppsListener)
 
-            val labelClickListener = HomeObserver(this@HomeFragment, 9)
+            val shoppingListListener = HomeObserver(this@HomeFragment, 9)
             listOf(
                 labelFive,
                 labelFour,
                 actionImageFive,
                 actionImageSix
-            ).setupClicks(listener = labelClickListener)
+            ).setupClicks(listener = shoppingListListener)
 
             actionImageOne.setOnClickListener(HomeClickListener(
                 this@HomeFragment, 1
@@ -130,8 +130,8 @@ class HomeFragment : BaseHiltFragment<ProductDetailBinding, HomeViewModel>() {
             // Each lazy factory must yield the cast type or this throws. The first access here
             // creates the adapters.
             listSecond.adapter = shoppingAdapterLazy.value
-            listFour.adapter = dealerAdapterLazy.value
-            listFirst.adapter = travelAdapterLazy.value
+            listFour.adapter = travelAdapterLazy.value
+            listFirst.adapter = dealerAdapterLazy.value
             listThree.adapter = recentAdapterLazy.value
 
         }
@@ -152,8 +152,8 @@ class HomeFragment : BaseHiltFragment<ProductDetailBinding, HomeViewModel>() {
      * initData reads them. Each adapter is built on first access.
      */
     val shoppingAdapterLazy = lazy { HomeObserverFactory(this, 0)() as AppListAdapter }
-    val dealerAdapterLazy = lazy { HomeObserverFactory(this, 1)() as AppListAdapter }
-    val travelAdapterLazy = lazy { HomeObserverFactory(this, 2)() as AppListAdapter }
+    val travelAdapterLazy = lazy { HomeObserverFactory(this, 1)() as AppListAdapter }
+    val dealerAdapterLazy = lazy { HomeObserverFactory(this, 2)() as AppListAdapter }
     val recentAdapterLazy = lazy { HomeObserverFactory(this, 3)() as ToDoAdapter }
     val dialogLazy = lazy { ConfirmDialog(requireContext()) }
 
@@ -203,16 +203,16 @@ class HomeFragment : BaseHiltFragment<ProductDetailBinding, HomeViewModel>() {
         val packageName = item.appPackageName
 
         // Move the launched app to the top of its list
-        val mList = viewModel().localDataManager.getItems(type).toMutableList()
+        val storedItems = viewModel().localDataManager.getItems(type).toMutableList()
         // The item must already be stored under type. Otherwise indexOfFirst gives -1 and
         // removeAt(-1) throws.
-        val index = mList.indexOfFirst { app -> app.appPackageName == item.appPackageName }
-        mList.removeAt(index)
+        val index = storedItems.indexOfFirst { app -> app.appPackageName == item.appPackageName }
+        storedItems.removeAt(index)
 
 
         // The passed item, not the stored copy, goes to index 0.
-        mList.add(0, item)
-        viewModel().localDataManager.saveItems(mList, type)
+        storedItems.add(0, item)
+        viewModel().localDataManager.saveItems(storedItems, type)
 
         viewModel().filterItemsByType(type)
 

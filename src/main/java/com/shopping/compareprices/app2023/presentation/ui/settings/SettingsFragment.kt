@@ -40,7 +40,7 @@ import utils.preferences
  * consent.
  */
 class SettingsFragment : NavigationHelper<SettingsBinding, SettingsViewModel>() {
-    private val viewModelLazy by lazy(MultiOpFunction0(this, 7))
+    private val settingsRepository by lazy(MultiOpFunction0(this, 7))
 
     override fun getViewModelClass(): Class<SettingsViewModel> = SettingsViewModel::class.java
 
@@ -203,12 +203,12 @@ class SettingsFragment : NavigationHelper<SettingsBinding, SettingsViewModel>() 
         preferences?.getString(
             /* key = */ "ocean_user_profile",
             /* defValue = */ ""
-        )?.let { b ->
-            if (b.isNotEmpty()) {
+        )?.let { stored ->
+            if (stored.isNotEmpty()) {
                 binding.apply {
-                    b.substring(b.indexOf(",") + 1).let { d ->
+                    stored.substring(stored.indexOf(",") + 1).let { encoded ->
                         Base64.decode(
-                            /* str = */ d,
+                            /* str = */ encoded,
                             /* flags = */ Base64.DEFAULT
                         ).let {
                             // decodeByteArray returns null for bytes that are not an image, which
@@ -217,8 +217,8 @@ class SettingsFragment : NavigationHelper<SettingsBinding, SettingsViewModel>() 
                                 /* data = */ it,
                                 /* offset = */ 0,
                                 /* length = */ it.size
-                            ).let { ds ->
-                                avatarImage.setImageBitmap(ds)
+                            ).let { bitmap ->
+                                avatarImage.setImageBitmap(bitmap)
                             }
                         }
                     }
@@ -266,11 +266,11 @@ class SettingsFragment : NavigationHelper<SettingsBinding, SettingsViewModel>() 
         super.onActivityResult(requestCode, resultCode, data)
         // Only the crop result is handled. A cancelled crop is ignored.
         if (requestCode == 203) {
-            val r = data?.getParcelableExtra<CropImage.ActivityResult>("CROP_IMAGE_EXTRA_RESULT")
+            val result = data?.getParcelableExtra<CropImage.ActivityResult>("CROP_IMAGE_EXTRA_RESULT")
             if (resultCode == Activity.RESULT_OK) {
-                // The photo is saved on the IO dispatcher, off the main thread. r can be null when
+                // The photo is saved on the IO dispatcher, off the main thread. result can be null when
                 // the result extra is missing.
-                CoroutineScope(Dispatchers.IO).launch { r?.saveProfilePhoto(this@SettingsFragment) }
+                CoroutineScope(Dispatchers.IO).launch { result?.saveProfilePhoto(this@SettingsFragment) }
             }
         }
     }

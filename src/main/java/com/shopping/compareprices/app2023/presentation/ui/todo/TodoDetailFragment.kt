@@ -35,13 +35,13 @@ class TodoDetailFragment : TodoDetailFragmentBase<SearchFormBinding, TodoViewMod
         return TodoViewModel::class.java
     }
 
-    private val viewModel: TodoDetailArgs by navArgs()
+    private val args: TodoDetailArgs by navArgs()
 
-    val availabilityStoreToNavigate: Lazy<ToDoSubItemAdapter> = lazy {
+    val adapterLazy: Lazy<ToDoSubItemAdapter> = lazy {
         ToDoSubItemAdapter(requireContext())
     }
 
-    private val adapter: ToDoSubItemAdapter by availabilityStoreToNavigate
+    private val adapter: ToDoSubItemAdapter by adapterLazy
 
     // The list this screen stored as new, so that a later pause updates it instead of adding it again.
     private var insertedItem: ToDoItem? = null
@@ -62,7 +62,7 @@ class TodoDetailFragment : TodoDetailFragmentBase<SearchFormBinding, TodoViewMod
     override fun setupViews() {
         binding.list.adapter = adapter
         // With no item in the args the list starts empty and the title blank.
-        viewModel.item?.let { item ->
+        args.item?.let { item ->
             adapter.subItems = ArrayList(item.content)
             binding.editText.setText(item.title)
         }
@@ -87,7 +87,7 @@ class TodoDetailFragment : TodoDetailFragmentBase<SearchFormBinding, TodoViewMod
         val list = adapter.subItems
         // An item passed in (or stored by an earlier pause) keeps its id and is restored;
         // otherwise a new item with id 0 is archived.
-        (insertedItem ?: viewModel.item)?.let {
+        (insertedItem ?: args.item)?.let {
             // Every pause writes again and stamps the current time, even if nothing changed.
             val item = ToDoItem(it.id, title, list, System.currentTimeMillis())
             // This runs on Dispatchers.IO in the model's scope, not the fragment's lifecycleScope;
