@@ -19,7 +19,7 @@ import app.compare.home.HomeToTodoDetailDirections
 import app.compare.home.HomeInvokeAction
 import app.compare.home.HomeObserveCollector
 import app.compare.home.HomeObserver
-import app.compare.home.HomeObserverFactory
+import app.compare.home.HomeAdapterFactory
 import app.compare.home.HomeViewModel
 import app.compare.home.ToDoAdapter
 import app.compare.home.showHomeInfoDialog
@@ -151,10 +151,10 @@ class HomeFragment : BaseHiltFragment<ProductDetailBinding, HomeViewModel>() {
      * These are declared below initData but are initialised at construction, so they exist before
      * initData reads them. Each adapter is built on first access.
      */
-    val shoppingAdapterLazy = lazy { HomeObserverFactory(this, 0)() as AppListAdapter }
-    val travelAdapterLazy = lazy { HomeObserverFactory(this, 1)() as AppListAdapter }
-    val dealerAdapterLazy = lazy { HomeObserverFactory(this, 2)() as AppListAdapter }
-    val recentAdapterLazy = lazy { HomeObserverFactory(this, 3)() as ToDoAdapter }
+    val shoppingAdapterLazy = lazy { HomeAdapterFactory(this, 0)() as AppListAdapter }
+    val travelAdapterLazy = lazy { HomeAdapterFactory(this, 1)() as AppListAdapter }
+    val dealerAdapterLazy = lazy { HomeAdapterFactory(this, 2)() as AppListAdapter }
+    val recentAdapterLazy = lazy { HomeAdapterFactory(this, 3)() as ToDoAdapter }
     val dialogLazy = lazy { ConfirmDialog(requireContext()) }
 
     fun onAppClicked(type: AppType, item: AppItem) = openOrInstallApp(type, item)

@@ -4,7 +4,7 @@ import observers.collectFlow
 import androidx.lifecycle.lifecycleScope
 import app.spinner.ClickDispatcher
 import app.todo.LoadTodoCoroutine
-import app.todo.SaveTodoItemCoroutine
+import app.todo.DeleteTodoItemCoroutine
 import app.todo.TodoFragmentBase
 import app.todo.TodoListFactory
 import app.todo.TodoToDetailDirections
@@ -38,7 +38,7 @@ class TodoFragment : TodoFragmentBase<AppBarListBinding, TodoViewModel>() {
 
     // The row's icon deletes its list, then the lists are loaded again.
     fun onItemDeleted(model: ToDoItem) {
-        lifecycleScope.launch { SaveTodoItemCoroutine(this@TodoFragment, model).invoke() }
+        lifecycleScope.launch { DeleteTodoItemCoroutine(this@TodoFragment, model).invoke() }
     }
 
     override fun setupListeners() {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class SaveTodoItemCoroutine(
+class DeleteTodoItemCoroutine(
     val fragment: TodoFragment,
     val item: ToDoItem,
 ) {

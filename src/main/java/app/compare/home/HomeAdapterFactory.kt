@@ -3,7 +3,7 @@ package app.compare.home
 import com.shopping.compareprices.app2023.presentation.ui.add_or_remove.AppType
 import com.shopping.compareprices.app2023.presentation.ui.home.HomeFragment
 
-class HomeObserverFactory(
+class HomeAdapterFactory(
     private val fragment: HomeFragment,
     private val kind: Int
 ) : () -> Any {
