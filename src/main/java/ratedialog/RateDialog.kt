@@ -9,14 +9,13 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
-import capture.CaptureRequestBuilder
 import com.willy.ratingbar.ScaleRatingBar
 import ratinglistener.RatingChangeListener
 import com.shopping.compareprices.app2023.R
 
 class RateDialog : RateDialogBase() {
 
-    var binding: CaptureRequestBuilder? = null
+    var binding: RateDialogBinding? = null
 
     /**
      * Ends the low-rating path: toast, dismiss callback, then close without visiting the store.
@@ -50,7 +49,7 @@ class RateDialog : RateDialogBase() {
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         }
 
-        binding = CaptureRequestBuilder().apply {
+        binding = RateDialogBinding().apply {
             root = view as LinearLayout
             this.cancelButton = cancelButton
             this.rateButton = rateButton
@@ -60,11 +59,11 @@ class RateDialog : RateDialogBase() {
         }
         // Rate starts disabled at half opacity.
         binding!!.let {
-            (it.rateButton as Button).isEnabled = false
-            (it.rateButton as Button).alpha = .5f
+            it.rateButton.isEnabled = false
+            it.rateButton.alpha = .5f
         }
 
-        return binding!!.root as LinearLayout
+        return binding!!.root
     }
 
     override fun onDestroyView() {
@@ -78,10 +77,10 @@ class RateDialog : RateDialogBase() {
         super.onViewCreated(view, savedInstanceState)
         // onCreateView has already set binding by this point, so the !! holds.
         binding!!.let {
-            (it.titleView as TextView).isSelected = true
-            (it.ratingBar as ScaleRatingBar).setOnRatingChangeListener(RatingChangeListener(this))
-            (it.rateButton as Button).setOnClickListener(RateButtonListener(this, 0))
-            (it.cancelButton as Button).setOnClickListener(RateButtonListener(this, 1))
+            it.titleView.isSelected = true
+            it.ratingBar.setOnRatingChangeListener(RatingChangeListener(this))
+            it.rateButton.setOnClickListener(RateButtonListener(this, 0))
+            it.cancelButton.setOnClickListener(RateButtonListener(this, 1))
         }
 
 

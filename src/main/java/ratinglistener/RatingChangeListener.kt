@@ -1,6 +1,5 @@
 package ratinglistener
 
-import android.widget.Button
 import com.willy.ratingbar.BaseRatingBar
 import ratedialog.RateDialog
 
@@ -10,7 +9,7 @@ import ratedialog.RateDialog
 class RatingChangeListener(val dialog: RateDialog) : BaseRatingBar.OnRatingChangeListener {
     override fun onRatingChange(ratingBar: BaseRatingBar, rating: Float, fromUser: Boolean) {
         dialog.threshold = rating
-        val rateButton = dialog.binding?.rateButton as Button? ?: return
+        val rateButton = dialog.binding?.rateButton ?: return
         rateButton.isEnabled = rating > 0
         rateButton.alpha = if (rating > 0) 1f else .5f
     }
