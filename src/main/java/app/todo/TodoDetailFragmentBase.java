@@ -13,11 +13,13 @@ import com.shopping.compareprices.app2023.presentation.ui.todo.TodoDetailFragmen
 
 import base.BaseViewModel;
 import base.NavigationHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import androidx.databinding.ViewDataBinding;
 import jb.f_2;
 import jb.h_2;
 
-public abstract class TodoDetailFragmentBase<DB extends ViewDataBinding, VM extends BaseViewModel> extends NavigationHelper<DB, VM> implements lb.b {
+public abstract class TodoDetailFragmentBase<DB extends ViewDataBinding, VM extends BaseViewModel> extends NavigationHelper<DB, VM> implements GeneratedComponentManager<Object> {
     public volatile f_2 componentManager;
 
     public final Object componentLock = new Object();
@@ -25,7 +27,7 @@ public abstract class TodoDetailFragmentBase<DB extends ViewDataBinding, VM exte
     public boolean injected = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field publishes the manager built under the lock,
         // so only one is ever created.
         if (componentManager == null) {
@@ -49,7 +51,7 @@ public abstract class TodoDetailFragmentBase<DB extends ViewDataBinding, VM exte
         h_2 fragmentContext = this.fragmentContext;
         // Throws if the fragment is attached to a different activity than the one behind its
         // existing wrapper.
-        Bc.d_2.i(fragmentContext == null || f_2.c(fragmentContext) == activity,
+        Preconditions.checkState(fragmentContext == null || f_2.c(fragmentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentManager();
@@ -57,7 +59,7 @@ public abstract class TodoDetailFragmentBase<DB extends ViewDataBinding, VM exte
         if( !injected) {
             injected = true;
             // Nothing is injected; only the component and fragment types are checked.
-            TodoDetailComponent component = (TodoDetailComponent) a();
+            TodoDetailComponent component = (TodoDetailComponent) generatedComponent();
             TodoDetailFragment fragment = (TodoDetailFragment) this;
         }
 
@@ -70,7 +72,7 @@ public abstract class TodoDetailFragmentBase<DB extends ViewDataBinding, VM exte
         if( !injected) {
             injected = true;
             // Nothing is injected; only the component and fragment types are checked.
-            TodoDetailComponent component = (TodoDetailComponent) a();
+            TodoDetailComponent component = (TodoDetailComponent) generatedComponent();
             TodoDetailFragment fragment = (TodoDetailFragment) this;
         }
     }

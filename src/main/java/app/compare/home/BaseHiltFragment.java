@@ -4,6 +4,8 @@ import base.BaseViewModel;
 import base.NavigationHelper;
 
 import com.facebook.internal.w_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import com.shopping.compareprices.app2023.presentation.ui.home.HomeFragment;
 
 import data.LocalDataManager;
@@ -18,9 +20,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class BaseHiltFragment<DB extends Z1.g_2, VM extends BaseViewModel> extends NavigationHelper<DB, VM> implements lb.b {
+public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends NavigationHelper<DB, VM> implements GeneratedComponentManager<Object> {
     public boolean contextWrapperReady;
     public volatile f_2 componentManager;
     public h_2 contextWrapper;
@@ -32,7 +35,7 @@ public abstract class BaseHiltFragment<DB extends Z1.g_2, VM extends BaseViewMod
      * the finished object visible to every thread.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -77,7 +80,7 @@ public abstract class BaseHiltFragment<DB extends Z1.g_2, VM extends BaseViewMod
             this.injected = true;
             // This cast means only a HomeFragment may extend this class. Any other subclass throws
             // ClassCastException here.
-            FragmentComponent component = (FragmentComponent) a();
+            FragmentComponent component = (FragmentComponent) generatedComponent();
             HomeFragment fragment = (HomeFragment) this;
             LocalDataManager localDataManager = (LocalDataManager) ((ComponentEntryPoint) component).singletonComponent.localDataManagerProvider.get();
         }
@@ -97,11 +100,11 @@ public abstract class BaseHiltFragment<DB extends Z1.g_2, VM extends BaseViewMod
         h_2 contextWrapper = this.contextWrapper;
         // The check passes on the first attach, when no wrapper exists yet. It also passes when
         // re-attaching to the same activity.
-        Bc.d_2.i(contextWrapper == null || f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            FragmentComponent component = (FragmentComponent) a();
+            FragmentComponent component = (FragmentComponent) generatedComponent();
             HomeFragment fragment = (HomeFragment) this;
             LocalDataManager localDataManager = (LocalDataManager) ((ComponentEntryPoint) component).singletonComponent.localDataManagerProvider.get();
         }
