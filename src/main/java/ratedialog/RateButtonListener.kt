@@ -19,11 +19,11 @@ class RateButtonListener(val dialog: RateDialog, val action: Int) : View.OnClick
                 // Stored only for unforced prompts. showRateDialog compares this value with
                 // rateThreshold to decide whether to show again.
                 if (dialog.skipPrompt)
-                    dialog.ratePref.prefs.edit().putFloat("ratepref_last_rate", dialog.threshold)
+                    dialog.ratePref.prefs.edit().putFloat("ratepref_last_rate", dialog.rating)
                         .apply()
 
                 // Ratings below 4 get a thanks toast. 4 and above open the store page.
-                if (dialog.threshold < 4) {
+                if (dialog.rating < 4) {
                     dialog.dismissWithThanks()
                 } else {
 

@@ -19,7 +19,7 @@ abstract class RateDialogBase : DialogFragment(), Application.ActivityLifecycleC
 
     val dimAmount = 0.4f
 
-    var threshold = 0f
+    var rating = 0f
     private var parameterTags: MutableMap<String?, String?> = HashMap()
 
     lateinit var ratePref: RatePreferences

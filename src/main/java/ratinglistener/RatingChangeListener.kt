@@ -8,7 +8,7 @@ import ratedialog.RateDialog
  */
 class RatingChangeListener(val dialog: RateDialog) : BaseRatingBar.OnRatingChangeListener {
     override fun onRatingChange(ratingBar: BaseRatingBar, rating: Float, fromUser: Boolean) {
-        dialog.threshold = rating
+        dialog.rating = rating
         val rateButton = dialog.binding?.rateButton ?: return
         rateButton.isEnabled = rating > 0
         rateButton.alpha = if (rating > 0) 1f else .5f

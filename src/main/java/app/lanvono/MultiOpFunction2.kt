@@ -13,16 +13,16 @@ class MultiOpFunction2(val kind : Int) : c_2 {
     override fun invoke(o : Any?, o1 : Any?): Any? {
         return when (kind) {
             0 -> {
-                val libs = o as a_2
-                val result = o1 as CharSequence?
+                val item = o as a_2
+                val query = o1 as CharSequence?
                 when {
                     // A null or blank query matches every entry.
-                    result.isNullOrBlank() -> true
-                    libs is L9.j_2 -> {
+                    query.isNullOrBlank() -> true
+                    item is L9.j_2 -> {
                         // Matching is a case-insensitive substring test.
-                        libs.c.c.contains(result, true)
+                        item.c.c.contains(query, true)
                     }
-                    libs is L9.m -> libs.c.c.contains(result, true)
+                    item is L9.m -> item.c.c.contains(query, true)
                     else -> {
                         false
                     }

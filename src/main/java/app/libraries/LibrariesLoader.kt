@@ -18,8 +18,7 @@ internal suspend fun LibrariesViewModel.collectLibraries(
     val libs = try {
         // The fallback is read only when toConfig returns null; errors from either are caught
         // below.
-        val configData = activeConfig.toConfig() ?: fallback.getConfig()
-        configData
+        activeConfig.toConfig() ?: fallback.getConfig()
     } catch (err: Throwable) {
         Log.e("AboutLibraries", "Unable to read the library information", err)
         // On a read failure the empty list goes out on Main and nothing else is built.

@@ -92,13 +92,13 @@ class SettingsFragment : NavigationHelper<SettingsBinding, SettingsViewModel>() 
 
                 // The account row shows only when subscription_enabled is on. The ad and
                 // notification rows are hidden when ads are disabled.
-                val hasPremiumConstraint = AdConfigReader.getInstance(it).getBoolean("subscription_enabled")
-                if (!hasPremiumConstraint) {
+                val subscriptionEnabled = AdConfigReader.getInstance(it).getBoolean("subscription_enabled")
+                if (!subscriptionEnabled) {
                     stcAccMng.gone()
                 }
 
-                val hasAdsConstraint = AdConfigReader.getInstance(it).adsEnabled
-                if (!hasAdsConstraint) {
+                val adsEnabled = AdConfigReader.getInstance(it).adsEnabled
+                if (!adsEnabled) {
                     stcAd.gone()
                     stcNotification.gone()
                 }
