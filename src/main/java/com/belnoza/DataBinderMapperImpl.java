@@ -6,6 +6,9 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -15,7 +18,6 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import java.util.ArrayList;
 import java.util.List;
 
-import Z1.b;
 import Z1.g_2;
 import app.ui.layout.CameraBinding;
 import app.ui.layout.ErrorLayoutBinding;
@@ -26,7 +28,7 @@ import app.ui.layout.ResultFragmentBinding2;
  * Binding mapper of the fake-or-real module: layout id -> binding for its camera and result
  * layouts. An unknown id gives null; a known layout without its "layout/<name>_0" tag throws.
  */
-public class DataBinderMapperImpl extends b {
+public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTCAMERA = 1;
     private static final int LAYOUT_FRAGMENTRESULT = 2;
     private static final int LAYOUT_FRERRORLAYOUT = 3;
@@ -44,12 +46,12 @@ public class DataBinderMapperImpl extends b {
     }
 
     @Override
-    public List<b> a() {
-        return new ArrayList<b>();
+    public List<DataBinderMapper> collectDependencies() {
+        return new ArrayList<DataBinderMapper>();
     }
 
     @Override
-    public g_2 b(int layoutId, View view) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId <= 0) {
             return null;
@@ -97,12 +99,12 @@ public class DataBinderMapperImpl extends b {
     }
 
     @Override
-    public g_2 c(View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         return null;
     }
 
     @Override
-    public int d(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }

@@ -2,32 +2,33 @@ package com.override_ocean;
 
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import Z1.b;
-import Z1.g_2;
-
 /** Binding mapper of the override_ocean module, which has no binding layouts. */
-public class DataBinderMapperImpl extends b {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
-    public List<b> a() {
-        return new ArrayList<b>();
+    public List<DataBinderMapper> collectDependencies() {
+        return new ArrayList<DataBinderMapper>();
     }
 
     @Override
-    public g_2 b(int layoutId, View view) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         return null;
     }
 
     @Override
-    public g_2 c(View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         return null;
     }
 
     @Override
-    public int d(String tag) {
+    public int getLayoutId(String tag) {
         return 0;
     }
 }

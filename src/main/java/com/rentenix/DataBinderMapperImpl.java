@@ -1,6 +1,5 @@
 package com.rentenix;
 
-import Z1.b;
 import Z1.g_2;
 
 import android.util.SparseIntArray;
@@ -20,6 +19,9 @@ import androidx.camera.view.PreviewView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
@@ -52,10 +54,10 @@ import app.databinding.AdditiveItemBinding2;
 import app.databinding.ImageBinding;
 import app.databinding.StatusItemBinding;
 
-public class DataBinderMapperImpl extends b {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Maps each R.layout id to the local case number used in the switch of b(View). The values run
-     * 1 to 18 with no gaps, and 0 is reserved for "not in this table", so no layout may be given
+     * Maps each R.layout id to the local case number used in the switch of getDataBinder. The values
+     * run 1 to 18 with no gaps, and 0 is reserved for "not in this table", so no layout may be given
      * 0.
      */
     public static final SparseIntArray layoutIds;
@@ -66,7 +68,7 @@ public class DataBinderMapperImpl extends b {
         SparseIntArray sparseIntArray = new SparseIntArray(18);
         layoutIds = sparseIntArray;
         // Each number put here must have a matching case below with the same tag string. A number
-        // with no case falls to default and makes b(View) return null instead of a binding.
+        // with no case falls to default and makes getDataBinder return null instead of a binding.
         sparseIntArray.put(R.layout.h_activity_halal, 1);
         layoutIds.put(R.layout.h_content_halal, 2);
         layoutIds.put(R.layout.h_dialog_check_image, 3);
@@ -88,7 +90,7 @@ public class DataBinderMapperImpl extends b {
     }
 
     @Override
-    public final List<b> a() {
+    public final List<DataBinderMapper> collectDependencies() {
         // Holds exactly two other mappers. Both are new instances on every call, so the list is
         // never shared between callers.
         ArrayList arrayList = new ArrayList(2);
@@ -98,7 +100,7 @@ public class DataBinderMapperImpl extends b {
     }
 
     @Override
-    public final g_2 b(int layoutId, View view) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a key it does not hold, so an id from another module
         // maps to 0, skips the switch and ends in the null return below.
         int localLayoutId = layoutIds.get(layoutId);
@@ -407,7 +409,7 @@ public class DataBinderMapperImpl extends b {
     }
 
     @Override
-    public final g_2 c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // This returns null when the array is empty, when the id is not one of this module's
         // layouts, or when the first view already has a tag, so no binding is ever built here from
         // a view array. The only outcome other than null is the exception for a known layout whose
@@ -419,7 +421,7 @@ public class DataBinderMapperImpl extends b {
     }
 
     @Override
-    public final int d(String tag) {
+    public final int getLayoutId(String tag) {
         Integer layoutId;
         // A null tag and a tag missing from LayoutTagLookup.tagIds both give 0, the same value
         // used for "unknown" in layoutIds. The cast assumes every value stored in tagIds is an

@@ -1,6 +1,5 @@
 package com.shopping.compareprices.app2023;
 
-import Z1.b;
 import Z1.g_2;
 
 import android.util.SparseIntArray;
@@ -19,6 +18,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -59,7 +61,7 @@ import java.util.List;
  * Each case checks the root view's tag, casts the looked-up views into the binding's constructor,
  * clears the root tag and returns the binding.
  */
-public class DataBinderMapperImpl extends b {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Internal indexes start at 1 because SparseIntArray.get returns 0 for a missing key. The "> 0"
    * tests below read 0 as "not one of these layouts", so no constant may ever be 0.
@@ -91,7 +93,7 @@ public class DataBinderMapperImpl extends b {
   // layout resource id -> internal layout index
   static {
     // The initial capacity equals the 21 entries below. Adding a layout needs a new constant, a
-    // put here and a case in both b and the tag check, or it falls through to null.
+    // put here and a case in both getDataBinder and the tag check, or it falls through to null.
     layoutIds = new SparseIntArray(21);
     layoutIds.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     layoutIds.put(R.layout.component_app_bar, LAYOUT_COMPONENTAPPBAR);
@@ -118,7 +120,7 @@ public class DataBinderMapperImpl extends b {
 
   // Builds the binding for an inflated layout; roots are tagged with their binding under id 2131362151.
   @Override
-  public final g_2 b(int layoutId, View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unregistered resource id yields 0 here and skips straight to the null return. Ids of
     // other modules therefore get null, not an exception.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -460,7 +462,7 @@ public class DataBinderMapperImpl extends b {
   }
 
   @Override
-  public final g_2 c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // The empty check must come before views[0] is read, or an empty array would throw
     // ArrayIndexOutOfBoundsException.
     if(views.length == 0) {
@@ -478,7 +480,7 @@ public class DataBinderMapperImpl extends b {
   }
 
   @Override
-  public final int d(String tag) {
+  public final int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -491,8 +493,8 @@ public class DataBinderMapperImpl extends b {
   }
 
   @Override
-  public final List<b> a() {
-    ArrayList<b> result = new ArrayList<b>(6);
+  public final List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.belnoza.DataBinderMapperImpl());
     result.add(new com.github.byelab_core.DataBinderMapperImpl());

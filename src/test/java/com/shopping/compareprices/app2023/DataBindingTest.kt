@@ -39,10 +39,10 @@ class DataBindingTest {
     @Test
     fun anUnknownIdGivesNullAndAWrongOrMissingTagThrows() {
         val mapper = DataBinderMapperImpl()
-        assertNull(mapper.b(R.layout.activity_intro, View(context)))
-        assertThrows(RuntimeException::class.java) { mapper.b(R.layout.dialog_delete, View(context)) }
+        assertNull(mapper.getDataBinder(null, View(context), R.layout.activity_intro))
+        assertThrows(RuntimeException::class.java) { mapper.getDataBinder(null, View(context), R.layout.dialog_delete) }
         val wrong = View(context).apply { tag = "layout/other_0" }
-        assertThrows(IllegalArgumentException::class.java) { mapper.b(R.layout.dialog_delete, wrong) }
+        assertThrows(IllegalArgumentException::class.java) { mapper.getDataBinder(null, wrong, R.layout.dialog_delete) }
     }
 
     @Test
