@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import S1.a_2;
 import app.ui.navargs.AdditivesViewModel;
 import app.ui.navargs.DownloadStatus;
 
@@ -28,15 +28,15 @@ public final class HomeBinding extends SearchBindingBase {
     public final TextView messageText;
     public long dirtyFlags = -1L;
 
-    public static final a_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     static {
         // The 10 here matches the 10 slots requested from P in the constructor.
-        includedLayouts = new a_2(10);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(10);
         String[] layouts = new String[]{"h_home_no_item_found"};
         // The include at slot 4 is the one the constructor casts to StatusBinding, so these
         // indices must stay in step.
         int[] includes = new int[]{4};
-        includedLayouts.I(3, includes, layouts, new int[]{2131558560});
+        includedLayouts.setIncludes(3, layouts, includes, new int[]{2131558560});
         // The ids below fill slots 5 to 9, which the constructor casts to LinearLayout,
         // SearchView, two TextViews and RecyclerView.
         viewIdMap = new SparseIntArray();

@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import com.rentenix.R
@@ -292,7 +293,7 @@ public class ResultBinding private constructor( view: View, os: Array<Any?>) :
 
   public companion object {
     @JvmField
-    public val sIncludes: S1.a_2 = S1.a_2(12)
+    public val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(12)
     @JvmField
     public val sViewsWithIds: SparseIntArray
     init  {
@@ -300,10 +301,10 @@ public class ResultBinding private constructor( view: View, os: Array<Any?>) :
         val productLayouts0 = arrayOf("h_result_success")
         // The include at index 1 binds its root at index 7, which is the footer. The include at
         // index 5 binds its root at index 8, which is the header.
-        sIncludes.I(1, intArrayOf(7), productLayouts0, intArrayOf(R.layout.h_result_success))
+        sIncludes.setIncludes(1, productLayouts0, intArrayOf(7), intArrayOf(R.layout.h_result_success))
 
         val productLayouts1 = arrayOf("h_error_layout")
-        sIncludes.I(5, intArrayOf(8), productLayouts1, intArrayOf(R.layout.h_error_layout))
+        sIncludes.setIncludes(5, productLayouts1, intArrayOf(8), intArrayOf(R.layout.h_error_layout))
 
         sViewsWithIds = SparseIntArray()
         // The views at indices 9 to 11 are looked up by id and not by tag.
