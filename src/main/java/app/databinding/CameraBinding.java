@@ -7,20 +7,22 @@ import android.widget.EditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.camera.view.PreviewView;
 
+import com.rentenix.R;
+
 public final class CameraBinding extends CameraBindingBase {
    public static final SparseIntArray sViewIds = new SparseIntArray();
    public long dirtyFlags;
 
    static {
       // Eight view ids map to slots 1 to 8, one more than the seven views passed to the base.
-      sViewIds.put(2131362887, 1);
-      sViewIds.put(2131362043, 2);
-      sViewIds.put(2131362041, 3);
-      sViewIds.put(2131362032, 4);
-      sViewIds.put(2131362011, 5);
-      sViewIds.put(2131362203, 6);
-      sViewIds.put(2131362050, 7);
-      sViewIds.put(2131362034, 8);
+      sViewIds.put(R.id.viewFinder, 1);
+      sViewIds.put(R.id.gallery, 2);
+      sViewIds.put(R.id.captureButton, 3);
+      sViewIds.put(R.id.flashButton, 4);
+      sViewIds.put(R.id.cameraActionsBar, 5);
+      sViewIds.put(R.id.searchInput, 6);
+      sViewIds.put(R.id.close, 7);
+      sViewIds.put(R.id.switchButton, 8);
    }
 
    public CameraBinding(Object bindingComponent, View root, AppCompatImageView flashButton, AppCompatImageView switchButton, AppCompatImageView captureButton, AppCompatImageView galleryButton, AppCompatImageView closeButton, EditText searchInput, PreviewView viewFinder) {

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
+import com.rentenix.R;
+
 public final class CardPairBindingImpl extends CardPairBinding {
 
     /**
@@ -13,8 +15,8 @@ public final class CardPairBindingImpl extends CardPairBinding {
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362031, 1);
-        viewIdMap.put(2131362043, 2);
+        viewIdMap.put(R.id.cameraCard, 1);
+        viewIdMap.put(R.id.gallery, 2);
     }
     public long dirtyFlags;
 

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import app.binding.BindingHolder;
 
+import com.rentenix.R;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 public final class CropBinding extends CropBindingBase {
@@ -19,9 +20,9 @@ public final class CropBinding extends CropBindingBase {
 
    static {
       sViewIds = new SparseIntArray();
-      sViewIds.put(2131362139, 1);
-      sViewIds.put(2131362052, 2);
-      sViewIds.put(2131362038, 3);
+      sViewIds.put(R.id.cropImageView, 1);
+      sViewIds.put(R.id.cropButton, 2);
+      sViewIds.put(R.id.cancelButton, 3);
    }
 
    public CropBinding(View root) {

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.rentenix.R;
+
 public final class FourRowsBindingImpl extends FourRowsBinding {
 
     /**
@@ -13,17 +15,17 @@ public final class FourRowsBindingImpl extends FourRowsBinding {
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131363092, 1);
-        viewIdMap.put(2131362044, 2);
+        viewIdMap.put(R.id.tutSubtitle, 1);
+        viewIdMap.put(R.id.firstSection, 2);
         viewIdMap.put(2131363071, 3);
         viewIdMap.put(2131363070, 4);
-        viewIdMap.put(2131362049, 5);
+        viewIdMap.put(R.id.thirdSection, 5);
         viewIdMap.put(2131363080, 6);
         viewIdMap.put(2131363079, 7);
-        viewIdMap.put(2131362045, 8);
+        viewIdMap.put(R.id.secondSection, 8);
         viewIdMap.put(2131363073, 9);
         viewIdMap.put(2131363072, 10);
-        viewIdMap.put(2131362058, 11);
+        viewIdMap.put(R.id.fourthSection, 11);
         viewIdMap.put(2131363093, 12);
     }
     public long dirtyFlags;

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.navargs.AdditivesViewModel;
 import app.ui.navargs.DownloadStatus;
 
+import com.rentenix.R;
+
 /**
  * Binding for the home layout. Pending work is tracked in dirtyFlags: bit 0x1 means the download
  * status changed, 0x2 means the included toolbar changed, and 0x8 means everything must be
@@ -36,15 +38,15 @@ public final class HomeBinding extends SearchBindingBase {
         // The include at slot 4 is the one the constructor casts to StatusBinding, so these
         // indices must stay in step.
         int[] includes = new int[]{4};
-        includedLayouts.setIncludes(3, layouts, includes, new int[]{2131558560});
+        includedLayouts.setIncludes(3, layouts, includes, new int[]{R.layout.h_home_no_item_found});
         // The ids below fill slots 5 to 9, which the constructor casts to LinearLayout,
         // SearchView, two TextViews and RecyclerView.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362493, 5);
-        viewIdMap.put(2131362962, 6);
+        viewIdMap.put(R.id.emptyView, 5);
+        viewIdMap.put(R.id.searchView, 6);
         viewIdMap.put(2131363095, 7);
         viewIdMap.put(2131363096, 8);
-        viewIdMap.put(2131362928, 9);
+        viewIdMap.put(R.id.ecodeList, 9);
     }
 
     public HomeBinding(View root)

@@ -4,13 +4,15 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.rentenix.R;
+
 public final class ImageBinding extends ImageBindingBase {
    public static final SparseIntArray sViewIds = new SparseIntArray();
    public long dirtyFlags;
 
    static {
       // Maps one view id to binding slot 1.
-      sViewIds.put(2131362424, 1);
+      sViewIds.put(R.id.sliderImage, 1);
    }
 
    public ImageBinding(Object bindingComponent, View root, ImageView image) {

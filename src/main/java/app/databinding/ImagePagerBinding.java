@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.rentenix.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 /**
@@ -18,10 +19,10 @@ public final class ImagePagerBinding extends CheckableCardBindingBase {
 
    static {
       // Four view ids map to slots 1 to 4.
-      sViewIds.put(2131363204, 1);
-      sViewIds.put(2131362181, 2);
-      sViewIds.put(2131362050, 3);
-      sViewIds.put(2131362085, 4);
+      sViewIds.put(R.id.viewPager, 1);
+      sViewIds.put(R.id.dotsIndicator, 2);
+      sViewIds.put(R.id.close, 3);
+      sViewIds.put(R.id.agreeCheck, 4);
    }
 
    public ImagePagerBinding(Object bindingComponent, View root, FrameLayout container, AppCompatCheckBox checkBox, DotsIndicator pageIndicator, ViewPager2 pager) {

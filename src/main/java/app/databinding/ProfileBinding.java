@@ -13,6 +13,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.layout.LayoutIncludes;
 
+import com.rentenix.R;
+
 public final class ProfileBinding extends ProfileBindingBase {
    /**
     * Thirteen binding slots, indices 0 to 12: slot 1 holds the include and slots 2 to 12 the views
@@ -27,18 +29,18 @@ public final class ProfileBinding extends ProfileBindingBase {
       String layout = "h_content_halal";
       layouts[0] = layout;
       // Registers the include for slot 1 under slot 0, with its layout name and layout id.
-      sIncludes.setIncludes(0, new int[]{1}, layouts, new int[]{2131558549});
-      sViewIds.put(2131363116, 2);
-      sViewIds.put(2131363115, 3);
-      sViewIds.put(2131362494, 4);
-      sViewIds.put(2131362030, 5);
-      sViewIds.put(2131363114, 6);
-      sViewIds.put(2131362018, 7);
-      sViewIds.put(2131362064, 8);
-      sViewIds.put(2131362046, 9);
-      sViewIds.put(2131362065, 10);
-      sViewIds.put(2131362017, 11);
-      sViewIds.put(2131362015, 12);
+      sIncludes.setIncludes(0, new int[]{1}, layouts, new int[]{R.layout.h_content_halal});
+      sViewIds.put(R.id.topContainer, 2);
+      sViewIds.put(R.id.bannerTop, 3);
+      sViewIds.put(R.id.layoutToolbar, 4);
+      sViewIds.put(R.id.btnBack, 5);
+      sViewIds.put(R.id.tvToolbarTitle, 6);
+      sViewIds.put(R.id.bottomBar, 7);
+      sViewIds.put(R.id.nameText, 8);
+      sViewIds.put(R.id.coverImage, 9);
+      sViewIds.put(R.id.emailText, 10);
+      sViewIds.put(R.id.bottomContainer, 11);
+      sViewIds.put(R.id.bannerBottom, 12);
    }
 
    public ProfileBinding(Object bindingComponent, View root, LinearLayout headerLayout, ConstraintLayout contentLayout, AppCompatImageView avatarImage, AppCompatImageView coverImage, AppCompatTextView nameText, AppCompatTextView emailText, IncludedStatusBinding includedStatus, LinearLayoutCompat lrlActions, TextView footerText, LinearLayout detailsLayout, LinearLayout extraLayout) {

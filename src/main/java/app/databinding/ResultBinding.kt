@@ -308,9 +308,9 @@ public class ResultBinding private constructor( view: View, os: Array<Any?>) :
 
         sViewsWithIds = SparseIntArray()
         // The views at indices 9 to 11 are looked up by id and not by tag.
-        sViewsWithIds.put(2131363152, 9)
-        sViewsWithIds.put(2131363140, 10)
-        sViewsWithIds.put(2131362055, 11)
+        sViewsWithIds.put(R.id.title, 9)
+        sViewsWithIds.put(R.id.textA, 10)
+        sViewsWithIds.put(R.id.negativeButton, 11)
     }
   }
 }

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.ui.navargs.DownloadStatus;
 
+import com.rentenix.R;
+
 /**
  * Binding that shows a status message. Flag 0x1 means the status changed, and 0x2 means a full
  * rebind.
@@ -21,7 +23,7 @@ public final class StatusBindingImpl extends StatusBinding {
         // constructor takes directly, giving 4 slots in all.
         viewIdMap = new SparseIntArray();
         viewIdMap.put(2131362420, 2);
-        viewIdMap.put(2131363092, 3);
+        viewIdMap.put(R.id.tutSubtitle, 3);
     }
     public long dirtyFlags = -1L;
     public final TextView statusText;

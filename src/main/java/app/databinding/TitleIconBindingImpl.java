@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.rentenix.R;
+
 public final class TitleIconBindingImpl extends TitleIconBinding {
 
     /**
@@ -14,9 +16,9 @@ public final class TitleIconBindingImpl extends TitleIconBinding {
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131363092, 1);
-        viewIdMap.put(2131363069, 2);
-        viewIdMap.put(2131363135, 3);
+        viewIdMap.put(R.id.tutSubtitle, 1);
+        viewIdMap.put(R.id.tutTitle, 2);
+        viewIdMap.put(R.id.tutIcon, 3);
     }
     public long dirtyFlags;
 

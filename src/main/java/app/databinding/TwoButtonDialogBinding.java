@@ -6,17 +6,19 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.rentenix.R;
+
 public final class TwoButtonDialogBinding extends TwoButtonBindingBase {
    public static final SparseIntArray sViewIds = new SparseIntArray();
    public long dirtyFlags;
 
    static {
       // Five view ids map to slots 1 to 5.
-      sViewIds.put(2131362396, 1);
-      sViewIds.put(2131363179, 2);
-      sViewIds.put(2131363168, 3);
-      sViewIds.put(2131362029, 4);
-      sViewIds.put(2131362033, 5);
+      sViewIds.put(R.id.dialogIcon, 1);
+      sViewIds.put(R.id.dialogMessage, 2);
+      sViewIds.put(R.id.dialogTitle, 3);
+      sViewIds.put(R.id.firstButton, 4);
+      sViewIds.put(R.id.btnCancel, 5);
    }
 
    public TwoButtonDialogBinding(Object bindingComponent, View root, Button firstButton, Button secondButton, ImageView icon, TextView titleText, TextView messageText) {

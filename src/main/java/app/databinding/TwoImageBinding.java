@@ -4,14 +4,16 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.rentenix.R;
+
 public final class TwoImageBinding extends TwoImageBindingBase {
    public static final SparseIntArray sViewIds = new SparseIntArray();
    public long dirtyFlags;
 
    static {
       // Two view ids map to slots 1 and 2.
-      sViewIds.put(2131362427, 1);
-      sViewIds.put(2131362035, 2);
+      sViewIds.put(R.id.imgPreview, 1);
+      sViewIds.put(R.id.closePreview, 2);
    }
 
    public TwoImageBinding(Object bindingComponent, View root, ImageView leftImage, ImageView rightImage) {

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.shopping.compareprices.app2023.R;
 import com.shopping.compareprices.app2023.presentation.component.AppBarComponent;
 
 /**
@@ -26,9 +27,9 @@ public final class AppBarListBindingImpl extends AppBarListBinding {
     static {
         // A static map shared by every instance, with indexes 1 to 3. A repeated key would
         // overwrite the earlier index.
-        sViewIds.put(2131361959, 1);
-        sViewIds.put(2131362451, 2);
-        sViewIds.put(2131362935, 3);
+        sViewIds.put(R.id.appBar, 1);
+        sViewIds.put(R.id.todoBack, 2);
+        sViewIds.put(R.id.rvTodos, 3);
     }
 
     public AppBarListBindingImpl(Object bindingComponent, View root, AppBarComponent appBar,

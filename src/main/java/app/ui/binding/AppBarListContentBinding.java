@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.shopping.compareprices.app2023.R;
+
 /**
  * There are no variables, so the dirty mask only records whether N has run since the last I.
  */
@@ -47,7 +49,7 @@ public final class AppBarListContentBinding extends AppBarListBinding2 {
         // view ids of the layout mapped to their binding indices
         sViewsWithIds = new android.util.SparseIntArray();
         // Two entries indexed 1 and 2; put on an existing id would overwrite its index.
-        sViewsWithIds.put(2131361959, 1);
-        sViewsWithIds.put(2131362931, 2);
+        sViewsWithIds.put(R.id.appBar, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
 }

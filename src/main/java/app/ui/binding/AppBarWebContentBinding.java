@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.shopping.compareprices.app2023.R;
+
 /**
  * There are no variables; L is true only between a call to N and the next call to I.
  */
@@ -48,7 +50,7 @@ public final class AppBarWebContentBinding extends AppBarWebBinding {
         // view ids of the layout mapped to their binding indices
         sViewsWithIds = new android.util.SparseIntArray();
         // Two entries indexed 1 and 2; a repeated id in put would replace the earlier index.
-        sViewsWithIds.put(2131361959, 1);
-        sViewsWithIds.put(2131363216, 2);
+        sViewsWithIds.put(R.id.appBar, 1);
+        sViewsWithIds.put(R.id.webView, 2);
     }
 }

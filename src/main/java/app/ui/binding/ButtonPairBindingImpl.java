@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.shopping.compareprices.app2023.R;
+
 /**
  * 按钮对的数据绑定实现类。
  */
@@ -23,10 +25,10 @@ public final class ButtonPairBindingImpl  extends ButtonPairBinding {
         // A static map built once at class load, with indexes 1 to 5. A repeated key would
         // overwrite the earlier entry.
         sViewIds.put(2131362319, 1);
-        sViewIds.put(2131362454, 2);
-        sViewIds.put(2131363141, 3);
-        sViewIds.put(2131362063, 4);
-        sViewIds.put(2131362062, 5);
+        sViewIds.put(R.id.ivBg, 2);
+        sViewIds.put(R.id.label, 3);
+        sViewIds.put(R.id.btnNegative, 4);
+        sViewIds.put(R.id.btnPositive, 5);
     }
 
     public ButtonPairBindingImpl(Object bindingComponent, View root, AppCompatButton button,

@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.shopping.compareprices.app2023.R;
+
 /**
  * 按钮对文字的数据绑定实现类。
  */
@@ -25,10 +27,10 @@ public final class ButtonPairTextBindingImpl  extends ButtonPairTextBinding {
         // Static and filled once at class load, with indexes 1 to 5. Each class has its own map,
         // so keys shared with other bindings do not conflict.
         sViewIds.put(2131362319, 1);
-        sViewIds.put(2131362454, 2);
-        sViewIds.put(2131363141, 3);
-        sViewIds.put(2131362062, 4);
-        sViewIds.put(2131362063, 5);
+        sViewIds.put(R.id.ivBg, 2);
+        sViewIds.put(R.id.label, 3);
+        sViewIds.put(R.id.btnPositive, 4);
+        sViewIds.put(R.id.btnNegative, 5);
     }
 
     public ButtonPairTextBindingImpl(Object bindingComponent, View root,

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.shopping.compareprices.app2023.R;
+
 /**
  * 图文组件的数据绑定实现类。
  *
@@ -26,10 +28,10 @@ public final class CheckImageTextBindingImpl extends CheckImageTextBinding {
     static {
         // A per-class static map with indexes 1 to 4, filled once when the class loads. A repeated
         // key would keep only the last index.
-        sViewIds.put(2131362461, 1);
-        sViewIds.put(2131362454, 2);
-        sViewIds.put(2131363152, 3);
-        sViewIds.put(2131362095, 4);
+        sViewIds.put(R.id.ivIcon, 1);
+        sViewIds.put(R.id.ivBg, 2);
+        sViewIds.put(R.id.title, 3);
+        sViewIds.put(R.id.checkBox, 4);
     }
 
     public CheckImageTextBindingImpl(Object bindingComponent, View root,

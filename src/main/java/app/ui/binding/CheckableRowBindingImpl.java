@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.shopping.compareprices.app2023.R;
+
 /**
  * 可选择条目的数据绑定实现类。
  */
@@ -24,9 +26,9 @@ public final class CheckableRowBindingImpl extends CheckableRowBinding {
     static {
         // Static and built once at class load, with indexes 1 to 3. Each class has its own map, so
         // a key shared with another binding's map does not conflict.
-        sViewIds.put(2131362452, 1);
-        sViewIds.put(2131363136, 2);
-        sViewIds.put(2131362095, 3);
+        sViewIds.put(R.id.appIcon, 1);
+        sViewIds.put(R.id.appName, 2);
+        sViewIds.put(R.id.checkBox, 3);
     }
 
     public CheckableRowBindingImpl(Object bindingComponent, View root, AppCompatCheckBox checkBox,

@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.shopping.compareprices.app2023.R;
+
 /**
  * 可选择输入框条目的数据绑定实现类。
  */
@@ -22,8 +24,8 @@ public final class CheckboxEditBindingImpl extends CheckboxEditBinding {
 
     static {
         // A static map built once at class load, with indexes 1 and 2, one per key.
-        sViewIds.put(2131362095, 1);
-        sViewIds.put(2131362217, 2);
+        sViewIds.put(R.id.checkBox, 1);
+        sViewIds.put(R.id.etContent, 2);
     }
 
     public CheckboxEditBindingImpl(Object bindingComponent, View root, AppCompatCheckBox checkBox,

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.shopping.compareprices.app2023.R;
+
 /**
  * This class writes only 0 or 1 to the mask, and always under the instance lock.
  */
@@ -49,10 +51,10 @@ public final class ImageGroupBinding extends RootLayoutBinding {
         // Keys are view ids and values run 1 to 6; SparseIntArray keeps keys sorted, so insertion
         // order carries no meaning.
         sViewsWithIds.put(2131362319, 1);
-        sViewsWithIds.put(2131362454, 2);
-        sViewsWithIds.put(2131363152, 3);
-        sViewsWithIds.put(2131363141, 4);
-        sViewsWithIds.put(2131362062, 5);
-        sViewsWithIds.put(2131362063, 6);
+        sViewsWithIds.put(R.id.ivBg, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.label, 4);
+        sViewsWithIds.put(R.id.btnPositive, 5);
+        sViewsWithIds.put(R.id.btnNegative, 6);
     }
 }

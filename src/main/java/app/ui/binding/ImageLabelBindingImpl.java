@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.shopping.compareprices.app2023.R;
+
 /**
  * 图标关联标签的数据绑定实现类。
  */
@@ -24,8 +26,8 @@ public final class ImageLabelBindingImpl  extends ImageLabelBinding {
     static {
         // Static and filled once at class load, with indexes 1 and 2. A repeated key would
         // overwrite the earlier index.
-        sViewIds.put(2131362453, 1);
-        sViewIds.put(2131363152, 2);
+        sViewIds.put(R.id.backIcon, 1);
+        sViewIds.put(R.id.title, 2);
     }
 
     public ImageLabelBindingImpl(Object bindingComponent, View root, AppCompatImageView icon,

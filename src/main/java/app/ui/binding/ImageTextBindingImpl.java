@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.shopping.compareprices.app2023.R;
+
 /**
  * 图文组件的数据绑定实现类。
  */
@@ -21,9 +23,9 @@ public final class ImageTextBindingImpl extends ImageTextBinding {
 
     static {
         // A per-class static map with indexes 1 to 3, filled once at class load.
-        sViewIds.put(2131362452, 1);
+        sViewIds.put(R.id.appIcon, 1);
         sViewIds.put(2131362450, 2);
-        sViewIds.put(2131363136, 3);
+        sViewIds.put(R.id.appName, 3);
     }
 
     public ImageTextBindingImpl(Object bindingComponent, View root, AppCompatImageView icon,

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.shopping.compareprices.app2023.R;
+
 /**
  * Adds a dirty mask to ThreeImageBinding; L reports true only after N has run and before the next
  * I.
@@ -51,11 +53,11 @@ public final class ImagesAndLabelsBinding extends ThreeImageBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Indices run 1 to 6; put replaces an existing key, so a repeated view id would keep only
         // its last index.
-        sViewsWithIds.put(2131362454, 1);
-        sViewsWithIds.put(2131362455, 2);
-        sViewsWithIds.put(2131363152, 3);
-        sViewsWithIds.put(2131362461, 4);
-        sViewsWithIds.put(2131363146, 5);
-        sViewsWithIds.put(2131363140, 6);
+        sViewsWithIds.put(R.id.ivBg, 1);
+        sViewsWithIds.put(R.id.ivArrow, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.ivIcon, 4);
+        sViewsWithIds.put(R.id.tvNext, 5);
+        sViewsWithIds.put(R.id.textA, 6);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.shopping.compareprices.app2023.R;
+
 /**
  * There are no variables; the only state is the dirty mask, written as 0 or 1 under the instance
  * lock.
@@ -54,12 +56,12 @@ public final class LottieEmptyContentBinding extends LottieEmptyBinding {
         sViewsWithIds.put(2131362315, 2);
         sViewsWithIds.put(2131362317, 3);
         sViewsWithIds.put(2131362316, 4);
-        sViewsWithIds.put(2131363201, 5);
-        sViewsWithIds.put(2131362473, 6);
-        sViewsWithIds.put(2131362525, 7);
-        sViewsWithIds.put(2131363152, 8);
-        sViewsWithIds.put(2131363146, 9);
-        sViewsWithIds.put(2131362463, 10);
-        sViewsWithIds.put(2131362453, 11);
+        sViewsWithIds.put(R.id.progressDrawable, 5);
+        sViewsWithIds.put(R.id.iconImage, 6);
+        sViewsWithIds.put(R.id.animationView, 7);
+        sViewsWithIds.put(R.id.title, 8);
+        sViewsWithIds.put(R.id.tvNext, 9);
+        sViewsWithIds.put(R.id.errorImage, 10);
+        sViewsWithIds.put(R.id.backIcon, 11);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.shopping.compareprices.app2023.R;
+
 /**
  * There are no variables or observables; the only state is the dirty mask, which this class sets
  * to 0 or 1 under the instance lock.
@@ -54,45 +56,45 @@ public final class ProductDetailContentBinding extends ProductDetailBinding {
         // Forty-one entries indexed 1 to 41 with distinct keys; put replaces an existing key, so a
         // duplicated id would silently drop its earlier index.
         sViewsWithIds.put(2131362100, 1);
-        sViewsWithIds.put(2131362467, 2);
-        sViewsWithIds.put(2131362462, 3);
-        sViewsWithIds.put(2131362470, 4);
-        sViewsWithIds.put(2131363153, 5);
-        sViewsWithIds.put(2131362471, 6);
-        sViewsWithIds.put(2131362472, 7);
-        sViewsWithIds.put(2131363203, 8);
-        sViewsWithIds.put(2131363154, 9);
-        sViewsWithIds.put(2131362300, 10);
-        sViewsWithIds.put(2131362935, 11);
-        sViewsWithIds.put(2131363155, 12);
-        sViewsWithIds.put(2131362520, 13);
-        sViewsWithIds.put(2131363150, 14);
-        sViewsWithIds.put(2131362465, 15);
-        sViewsWithIds.put(2131363148, 16);
-        sViewsWithIds.put(2131362466, 17);
-        sViewsWithIds.put(2131362459, 18);
-        sViewsWithIds.put(2131363143, 19);
-        sViewsWithIds.put(2131362460, 20);
-        sViewsWithIds.put(2131362468, 21);
-        sViewsWithIds.put(2131362469, 22);
-        sViewsWithIds.put(2131363151, 23);
-        sViewsWithIds.put(2131362299, 24);
-        sViewsWithIds.put(2131362934, 25);
-        sViewsWithIds.put(2131363149, 26);
-        sViewsWithIds.put(2131363157, 27);
-        sViewsWithIds.put(2131362474, 28);
-        sViewsWithIds.put(2131362475, 29);
-        sViewsWithIds.put(2131363158, 30);
-        sViewsWithIds.put(2131362311, 31);
-        sViewsWithIds.put(2131362936, 32);
-        sViewsWithIds.put(2131363156, 33);
-        sViewsWithIds.put(2131362517, 34);
-        sViewsWithIds.put(2131363138, 35);
-        sViewsWithIds.put(2131362456, 36);
-        sViewsWithIds.put(2131362457, 37);
-        sViewsWithIds.put(2131363139, 38);
-        sViewsWithIds.put(2131362310, 39);
-        sViewsWithIds.put(2131362933, 40);
-        sViewsWithIds.put(2131363137, 41);
+        sViewsWithIds.put(R.id.actionImageOne, 2);
+        sViewsWithIds.put(R.id.badgeImage, 3);
+        sViewsWithIds.put(R.id.actionImageFour, 4);
+        sViewsWithIds.put(R.id.labelFour, 5);
+        sViewsWithIds.put(R.id.actionImageFive, 6);
+        sViewsWithIds.put(R.id.actionImageSix, 7);
+        sViewsWithIds.put(R.id.divider, 8);
+        sViewsWithIds.put(R.id.labelFive, 9);
+        sViewsWithIds.put(R.id.frameSecond, 10);
+        sViewsWithIds.put(R.id.rvTodos, 11);
+        sViewsWithIds.put(R.id.labelSix, 12);
+        sViewsWithIds.put(R.id.frameRight, 13);
+        sViewsWithIds.put(R.id.labelTwo, 14);
+        sViewsWithIds.put(R.id.iconFirst, 15);
+        sViewsWithIds.put(R.id.oldPriceText, 16);
+        sViewsWithIds.put(R.id.iconSecond, 17);
+        sViewsWithIds.put(R.id.thumbnailOne, 18);
+        sViewsWithIds.put(R.id.priceText, 19);
+        sViewsWithIds.put(R.id.thumbnailTwo, 20);
+        sViewsWithIds.put(R.id.actionImageTwo, 21);
+        sViewsWithIds.put(R.id.actionImageThree, 22);
+        sViewsWithIds.put(R.id.labelThree, 23);
+        sViewsWithIds.put(R.id.frameFirst, 24);
+        sViewsWithIds.put(R.id.listSecond, 25);
+        sViewsWithIds.put(R.id.labelOne, 26);
+        sViewsWithIds.put(R.id.labelEight, 27);
+        sViewsWithIds.put(R.id.actionImageSeven, 28);
+        sViewsWithIds.put(R.id.actionImageEight, 29);
+        sViewsWithIds.put(R.id.labelNine, 30);
+        sViewsWithIds.put(R.id.frameFourth, 31);
+        sViewsWithIds.put(R.id.listFour, 32);
+        sViewsWithIds.put(R.id.labelSeven, 33);
+        sViewsWithIds.put(R.id.frameLeft, 34);
+        sViewsWithIds.put(R.id.subtitleText, 35);
+        sViewsWithIds.put(R.id.primaryImage, 36);
+        sViewsWithIds.put(R.id.secondaryImage, 37);
+        sViewsWithIds.put(R.id.captionText, 38);
+        sViewsWithIds.put(R.id.frameThird, 39);
+        sViewsWithIds.put(R.id.listFirst, 40);
+        sViewsWithIds.put(R.id.titleText, 41);
     }
 }

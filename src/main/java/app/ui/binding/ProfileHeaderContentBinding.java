@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.shopping.compareprices.app2023.R;
+
 public final class ProfileHeaderContentBinding extends ProfileHeaderBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -50,10 +52,10 @@ public final class ProfileHeaderContentBinding extends ProfileHeaderBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Five entries indexed 1 to 5; SparseIntArray sorts its keys, so the order of these calls
         // does not matter.
-        sViewsWithIds.put(2131361959, 1);
-        sViewsWithIds.put(2131362464, 2);
-        sViewsWithIds.put(2131363159, 3);
-        sViewsWithIds.put(2131363145, 4);
-        sViewsWithIds.put(2131363142, 5);
+        sViewsWithIds.put(R.id.appBar, 1);
+        sViewsWithIds.put(R.id.avatarImage, 2);
+        sViewsWithIds.put(R.id.userNameText, 3);
+        sViewsWithIds.put(R.id.tvEmail, 4);
+        sViewsWithIds.put(R.id.tvName, 5);
     }
 }

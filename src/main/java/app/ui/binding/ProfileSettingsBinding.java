@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.shopping.compareprices.app2023.R;
 import com.shopping.compareprices.app2023.presentation.component.AppBarComponent;
 import com.shopping.compareprices.app2023.presentation.component.SettingsTextComponent;
 
@@ -22,15 +23,15 @@ public final class ProfileSettingsBinding extends SettingsBinding {
         // Static and filled once at class load, so all instances share it. The indexes run 1 to
         // 10; putting the same key twice would keep only the last index.
         sViewsWithIds.put(2131362100, 1);
-        sViewsWithIds.put(2131361959, 2);
-        sViewsWithIds.put(2131362464, 3);
-        sViewsWithIds.put(2131363159, 4);
-        sViewsWithIds.put(2131363026, 5);
-        sViewsWithIds.put(2131363027, 6);
-        sViewsWithIds.put(2131363028, 7);
-        sViewsWithIds.put(2131363024, 8);
-        sViewsWithIds.put(2131363025, 9);
-        sViewsWithIds.put(2131363023, 10);
+        sViewsWithIds.put(R.id.appBar, 2);
+        sViewsWithIds.put(R.id.avatarImage, 3);
+        sViewsWithIds.put(R.id.userNameText, 4);
+        sViewsWithIds.put(R.id.stcAccMng, 5);
+        sViewsWithIds.put(R.id.stcAd, 6);
+        sViewsWithIds.put(R.id.stcNotification, 7);
+        sViewsWithIds.put(R.id.settingSix, 8);
+        sViewsWithIds.put(R.id.settingThree, 9);
+        sViewsWithIds.put(R.id.settingFive, 10);
     }
 
     /**

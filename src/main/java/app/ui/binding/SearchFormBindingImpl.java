@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.shopping.compareprices.app2023.R;
+
 /**
  * 含输入框、按钮和列表的布局的数据绑定实现类。
  */
@@ -27,11 +29,11 @@ public final class SearchFormBindingImpl extends SearchFormBinding {
     static {
         // Filled once when the class loads and shared by all instances. The indexes run 1 to 5,
         // one per key.
-        sViewIds.put(2131362516, 1);
-        sViewIds.put(2131362453, 2);
-        sViewIds.put(2131362218, 3);
-        sViewIds.put(2131362932, 4);
-        sViewIds.put(2131362061, 5);
+        sViewIds.put(R.id.llAppBar, 1);
+        sViewIds.put(R.id.backIcon, 2);
+        sViewIds.put(R.id.etTitle, 3);
+        sViewIds.put(R.id.rvContent, 4);
+        sViewIds.put(R.id.addSectionButton, 5);
     }
 
     public SearchFormBindingImpl(Object bindingComponent, View root, AppCompatButton button,

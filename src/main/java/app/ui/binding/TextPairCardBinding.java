@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.shopping.compareprices.app2023.R;
+
 public final class TextPairCardBinding extends TextPairBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -49,8 +51,8 @@ public final class TextPairCardBinding extends TextPairBinding {
         // Four entries indexed 1 to 4; a repeated id passed to put would replace the earlier
         // index.
         sViewsWithIds.put(2131362099, 1);
-        sViewsWithIds.put(2131363140, 2);
-        sViewsWithIds.put(2131363147, 3);
-        sViewsWithIds.put(2131363160, 4);
+        sViewsWithIds.put(R.id.textA, 2);
+        sViewsWithIds.put(R.id.subscSubtitle, 3);
+        sViewsWithIds.put(R.id.subscTitle, 4);
     }
 }

@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.shopping.compareprices.app2023.R;
+
 /**
  * 标题行的数据绑定实现类。
  */
@@ -24,8 +26,8 @@ public final class TitleRowBindingImpl extends TitleRowBinding {
     static {
         // Static and filled once at class load, with indexes 1 and 2. A repeated key would
         // overwrite the earlier entry.
-        sViewIds.put(2131363152, 1);
-        sViewIds.put(2131362458, 2);
+        sViewIds.put(R.id.title, 1);
+        sViewIds.put(R.id.ivDelete, 2);
     }
 
     public TitleRowBindingImpl(Object bindingComponent, View root, ConstraintLayout container,

@@ -5,6 +5,8 @@ import android.view.View;
 
 import panel.PanelBinding;
 
+import com.shopping.compareprices.app2023.R;
+
 /**
  * 面板的数据绑定实现类。
  */
@@ -21,10 +23,10 @@ public final class ToolbarPanelBinding extends PanelBinding {
     static {
         // A static map built once at class load and shared by all instances, with indexes 1 to 5.
         sViewIds.put(2131362799, 1);
-        sViewIds.put(2131362017, 2);
-        sViewIds.put(2131362015, 3);
-        sViewIds.put(2131363116, 4);
-        sViewIds.put(2131363115, 5);
+        sViewIds.put(R.id.bottomContainer, 2);
+        sViewIds.put(R.id.bannerBottom, 3);
+        sViewIds.put(R.id.topContainer, 4);
+        sViewIds.put(R.id.bannerTop, 5);
     }
 
     /**

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.belnoza.R;
 import com.google.android.material.tabs.TabLayout;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
@@ -59,15 +60,15 @@ public final class PagerFragmentBinding extends PagerBinding {
     }
 
     static {
-        viewsWithIds.put(2131362481, 1);
-        viewsWithIds.put(2131362984, 2);
-        viewsWithIds.put(2131362060, 3);
-        viewsWithIds.put(2131362180, 4);
-        viewsWithIds.put(2131361984, 5);
-        viewsWithIds.put(2131361985, 6);
-        viewsWithIds.put(2131363040, 7);
-        viewsWithIds.put(2131362930, 8);
-        viewsWithIds.put(2131362929, 9);
-        viewsWithIds.put(2131362054, 10);
+        viewsWithIds.put(R.id.pagerLeftImage, 1);
+        viewsWithIds.put(R.id.pagerFirstImage, 2);
+        viewsWithIds.put(R.id.pagerButton, 3);
+        viewsWithIds.put(R.id.pagerBackground, 4);
+        viewsWithIds.put(R.id.pagerDots, 5);
+        viewsWithIds.put(R.id.pagerContent, 6);
+        viewsWithIds.put(R.id.rvProduct, 7);
+        viewsWithIds.put(R.id.rvOffers, 8);
+        viewsWithIds.put(R.id.slider, 9);
+        viewsWithIds.put(R.id.tabLayout, 10);
     }
 }

@@ -11,6 +11,7 @@ import binding.BaseBinding;
 import app.result.ResultViewModel;
 import app.layout.LayoutIncludes;
 
+import com.belnoza.R;
 import com.belnoza.model.ErrorType;
 
 /**
@@ -36,9 +37,9 @@ extends ResultFragmentBinding {
         String[] resultLayouts = new String[]{"fr_result_layout"};
         // The included bindings land at indices 5 and 6 of the mapped array, and the casts in the
         // constructor rely on this.
-        includes.setIncludes(1, new int[]{5}, resultLayouts, new int[]{2131558538});
+        includes.setIncludes(1, new int[]{5}, resultLayouts, new int[]{R.layout.fr_result_layout});
         String[] errorLayouts = new String[]{"fr_error_layout"};
-        includes.setIncludes(2, new int[]{6}, errorLayouts, new int[]{2131558528});
+        includes.setIncludes(2, new int[]{6}, errorLayouts, new int[]{R.layout.fr_error_layout});
     }
 
     public ResultFragmentBinding2(View view) {

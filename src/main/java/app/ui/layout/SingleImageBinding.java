@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.belnoza.R;
+
 /**
  * Binds no variables, so a pass only clears the flag.
  */
@@ -47,6 +49,6 @@ public final class SingleImageBinding extends ImageBinding {
 
     static {
         // Maps one view id to binding index 1 for lookup during mapping.
-        viewsWithIds.put(2131362424, 1);
+        viewsWithIds.put(R.id.sliderImage, 1);
     }
 }
