@@ -2,7 +2,6 @@ package app.result
 
 import adapters.ImagePagerAdapter
 import app.pager.callbacks.ViewPagerAttacher
-import app.ui.layout.ResultFragmentBinding
 import com.belnoza.FakeRealActivity
 import com.belnoza.R
 import com.belnoza.model.BarcodeRequest
@@ -18,23 +17,20 @@ import kotlinx.coroutines.launch
  */
 class ResultCallback2(val fragment: ResultFragment, val kind: Int) : Function1<Any?, Any?> {
 
-    override fun invoke(p1: Any?): Any? {
-        val unit = Unit
-        val fragment = fragment
+    override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {
-                val newImages = p1 as List<String>
+                val newImages = value as List<String>
                 // items is stored before the adapter is replaced, so the preview click reads the
                 // same list the slider shows.
                 fragment.items = newImages
-                val binding = fragment.binding as ResultFragmentBinding
+                val binding = fragment.binding
                 binding.pagerBinding.pager.setAdapter(ImagePagerAdapter(newImages, 0))
-                val binding2 = fragment.binding as ResultFragmentBinding
-                ViewPagerAttacher(1).attach(binding2.pagerBinding.pageIndicator, binding2.pagerBinding.pager)
+                ViewPagerAttacher(1).attach(binding.pagerBinding.pageIndicator, binding.pagerBinding.pager)
             }
 
             else -> {
-                val result = p1 as BarcodeRequest
+                val result = value as BarcodeRequest
                 // first() throws NoSuchElementException when barcodeResult is empty; offers,
                 // fields and images all come from the first product only.
                 val offers = result.barcodeResult.first().offers
@@ -94,6 +90,6 @@ class ResultCallback2(val fragment: ResultFragment, val kind: Int) : Function1<A
                 )
             }
         }
-        return unit
+        return Unit
     }
 }

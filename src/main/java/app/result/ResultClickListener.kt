@@ -3,7 +3,6 @@ package app.result
 import android.view.View
 import androidx.core.os.bundleOf
 import ads2.AdSlot
-import app.ui.layout.ResultFragmentBinding
 import com.belnoza.ui.result.ResultFragment
 import androidx.navigation.fragment.NavHostFragment
 import app.sheets.ImagePreviewSheet
@@ -17,7 +16,6 @@ import checks.ActivityChecks
 class ResultClickListener(val fragment: ResultFragment, val kind: Int) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val fragment = fragment
         when (kind) {
             0 -> {
                 NavHostFragment.findNavController(fragment).navigateUp()
@@ -37,17 +35,17 @@ class ResultClickListener(val fragment: ResultFragment, val kind: Int) : View.On
             }
 
             2 -> {
-                val binding = fragment.binding as ResultFragmentBinding
+                val binding = fragment.binding
                 binding.pagerBinding.pager.currentItem = binding.pagerBinding.pager.currentItem - 1
             }
 
             3 -> {
-                val imagesBinding = fragment.binding as ResultFragmentBinding
-                imagesBinding.pagerBinding.pager.currentItem = imagesBinding.pagerBinding.pager.currentItem + 1
+                val binding = fragment.binding
+                binding.pagerBinding.pager.currentItem = binding.pagerBinding.pager.currentItem + 1
             }
 
             else -> {
-                val binding = fragment.binding as ResultFragmentBinding
+                val binding = fragment.binding
                 // An empty items list gives null, so no preview opens; otherwise the slider
                 // position indexes items directly.
                 val currentImage = if (fragment.items.isEmpty()) null else fragment.items[binding.pagerBinding.pager.currentItem]

@@ -9,22 +9,20 @@ import com.belnoza.model.ErrorType
  */
 class ResultStateObserver(val viewModel: ResultViewModel, val kind: Int) : Function1<Any?, Any?> {
 
-    override fun invoke(p1: Any?): Any? {
-        val unit = Unit
-        val viewModel = viewModel
+    override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {
-                val barcode = p1 as BarcodeRequest
+                val barcode = value as BarcodeRequest
                 viewModel.loading.j(false)
                 viewModel.result.k(barcode)
             }
 
             else -> {
-                val errorCode = p1 as ErrorType
+                val errorCode = value as ErrorType
                 viewModel.loading.j(false)
                 viewModel.error.j(errorCode)
             }
         }
-        return unit
+        return Unit
     }
 }

@@ -20,7 +20,7 @@ import com.belnoza.model.ErrorResult
  * accessibility actions. What onResult and appContext hold depends on the variant.
  */
 class BarcodeResultHandler(
-  val isTH: Boolean,
+  val isRetry: Boolean,
   val onResult: Any?,
   val appContext: Any?,
   val variant: Int
@@ -32,8 +32,8 @@ class BarcodeResultHandler(
         val list = result as List<*>
         val empty = list.isEmpty()
         val callback = onResult as (Any?) -> Unit
-        // An empty result is reported only when isTH is set. Otherwise the callback is not called.
-        if (empty && isTH) {
+        // An empty result is reported only when isRetry is set. Otherwise the callback is not called.
+        if (empty && isRetry) {
           callback(ErrorResult(ErrorType.BarcodeNotFound))
         } else if ((appContext as Context?) != null && list.isNotEmpty()) {
           val first = list.first() as BarcodeResult
@@ -53,8 +53,8 @@ class BarcodeResultHandler(
               BarcodeSuccess(list.first() as BarcodeResult)
             )
           } else {
-            // Failures reach the callback only when isTH is set, but they are logged either way.
-            if (isTH)
+            // Failures reach the callback only when isRetry is set, but they are logged either way.
+            if (isRetry)
               callback(
                 ErrorResult(
                   when {
@@ -82,7 +82,7 @@ class BarcodeResultHandler(
         val list = result as List<*>
         val empty = list.isEmpty()
         val callback = onResult as (Any?) -> Unit
-        if (empty && isTH) {
+        if (empty && isRetry) {
           callback(HalalErrorResult(com.rentenix.model.ErrorType.BarcodeNotFound))
         } else if ((appContext as Context?) != null && list.isNotEmpty()) {
           val first = list.first() as BarcodeResult
@@ -100,7 +100,7 @@ class BarcodeResultHandler(
               HalalBarcodeSuccess((list.first() as BarcodeResult).barcode.rawValue())
             )
           } else {
-            if (isTH)
+            if (isRetry)
               callback(
                 HalalErrorResult(
                   when {
@@ -124,8 +124,8 @@ class BarcodeResultHandler(
         val receiver = result as SemanticsReceiver
         val scope = appContext as ScopeHolder
         val state = onResult as PagerState
-        // isTH selects the up/down actions; otherwise the left/right actions are set.
-        if (isTH) {
+        // Here the flag marks a vertical pager: up/down actions; otherwise the left/right actions are set.
+        if (isRetry) {
           receiver.set(SemanticsActions.pageUp, AccessibilityAction(null, PageAction(state, scope, 0)))
           receiver.set(SemanticsActions.pageDown, AccessibilityAction(null, PageAction(state, scope, 1)))
         } else {

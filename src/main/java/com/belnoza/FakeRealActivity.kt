@@ -3,7 +3,7 @@ package com.belnoza
 import ads2.AdSlot
 import app.analytics.BackPressCallback
 import com.facebook.appevents.n_2
-import config.ScreenConfig as ConfigureData
+import config.ScreenConfig
 import databinding.ActivityBinding
 import app.spinner.ClickHandler
 import androidx.navigation.Navigation
@@ -24,42 +24,42 @@ import android.widget.TextView
 class FakeRealActivity : AppCompatActivity(), OnDestinationChangedListener {
     lateinit var binding: ActivityBinding
     lateinit var navController: NavController
-    var adConfigure: ConfigureData? = null
+    var adConfigure: ScreenConfig? = null
     /** Interstitial shown before a lookup (the configure extra); null shows none and the lookup runs at once. */
     val adController: AdSlot? get() = adConfigure
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // On API 33 and later the extra goes through IntentExtras. Older releases cast the
+        // On API 33 and later the typed getSerializableExtra reads the extra. Older releases cast the
         // serialized extra, which gives null when the type differs.
-        adConfigure = (intent?.let { intent ->
+        adConfigure = intent?.let { intent ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                intent.getSerializableExtra("configure", ConfigureData::class.java)
+                intent.getSerializableExtra("configure", ScreenConfig::class.java)
             } else {
-                intent.getSerializableExtra("configure") as? ConfigureData
+                intent.getSerializableExtra("configure") as? ScreenConfig
             }
-        } as ConfigureData?)
+        }
 
         // Binds the inflated layout by hand and fails on the first view that is missing
         fun missingView(parent: View, id: Int) =
             NullPointerException("Missing required view with ID: " + parent.resources.getResourceName(id))
 
-        val rootView = layoutInflater.inflate(2131558428, null, false)
-        val backButton = n_2.r(2131362030, rootView) as ImageView? ?: throw missingView(rootView, 2131362030)
-        val btnShare = n_2.r(2131362057, rootView) as ImageView? ?: throw missingView(rootView, 2131362057)
-        val containerView = n_2.r(2131362130, rootView) ?: throw missingView(rootView, 2131362130)
-        val bottom = n_2.r(2131362015, containerView) as LinearLayout?
-            ?: throw missingView(containerView, 2131362015)
-        val bottomContainer = n_2.r(2131362017, containerView) as LinearLayout?
-            ?: throw missingView(containerView, 2131362017)
-        val top = n_2.r(2131363115, containerView) as LinearLayout?
-            ?: throw missingView(containerView, 2131363115)
+        val rootView = layoutInflater.inflate(R.layout.activity_fake_real, null, false)
+        val backButton = n_2.r(R.id.btnBack, rootView) as ImageView? ?: throw missingView(rootView, R.id.btnBack)
+        val btnShare = n_2.r(R.id.btnShare, rootView) as ImageView? ?: throw missingView(rootView, R.id.btnShare)
+        val containerView = n_2.r(R.id.container, rootView) ?: throw missingView(rootView, R.id.container)
+        val bottom = n_2.r(R.id.bannerBottom, containerView) as LinearLayout?
+            ?: throw missingView(containerView, R.id.bannerBottom)
+        val bottomContainer = n_2.r(R.id.bottomContainer, containerView) as LinearLayout?
+            ?: throw missingView(containerView, R.id.bottomContainer)
+        val top = n_2.r(R.id.bannerTop, containerView) as LinearLayout?
+            ?: throw missingView(containerView, R.id.bannerTop)
         // This view is only checked for presence. The binding never keeps it.
-        n_2.r(2131363116, containerView) as LinearLayout? ?: throw missingView(containerView, 2131363116)
+        n_2.r(R.id.topContainer, containerView) as LinearLayout? ?: throw missingView(containerView, R.id.topContainer)
         // Throws ClassCastException when the container is not a ConstraintLayout.
         containerView as ConstraintLayout
         val container = ContainerBinding(bottom, bottomContainer, top)
-        val title = n_2.r(2131363114, rootView) as TextView? ?: throw missingView(rootView, 2131363114)
+        val title = n_2.r(R.id.tvToolbarTitle, rootView) as TextView? ?: throw missingView(rootView, R.id.tvToolbarTitle)
         val root = rootView as LinearLayoutCompat
 
         val activityBinding = ActivityBinding()
@@ -75,7 +75,7 @@ class FakeRealActivity : AppCompatActivity(), OnDestinationChangedListener {
         // reads its views.
         navController.addOnDestinationChangedListener(this)
 
-        (binding.backButton as ImageView).setOnClickListener { navigateBack() }
+        binding.backButton.setOnClickListener { navigateBack() }
 
         onBackPressedDispatcher.addCallback(BackPressCallback(this, 3))
 
@@ -107,28 +107,28 @@ class FakeRealActivity : AppCompatActivity(), OnDestinationChangedListener {
         // The bottom container is hidden only for the camera screen. Nothing in this method makes it
         // visible again.
         if (destination.id == R.id.navigation_camera) {
-            ((binding.container as ContainerBinding).bottomContainer as LinearLayout).visibility = View.GONE
+            binding.container.bottomContainer.visibility = View.GONE
         }
 
         // A "title" argument replaces the destination label even when it is empty, since only null
         // falls back.
         val title = arguments?.getString("title")
-        (binding.title as TextView).text = title ?: destination.label
+        binding.title.text = title ?: destination.label
 
         val hiddenDestinations = setOf(R.id.navigation_home, R.id.navigation_camera)
 
         // The share button is only hidden here. Only setupShareButton can show it again.
         if (destination.id in hiddenDestinations) {
-            (binding.btnShare as ImageView).visibility = View.GONE
+            binding.btnShare.visibility = View.GONE
         }
     }
 
     fun setupShareButton(targetCacheStrId: String?, isEnableShare: Boolean) {
-        (binding.btnShare as ImageView).visibility = if (isEnableShare) View.VISIBLE else View.GONE
+        binding.btnShare.visibility = if (isEnableShare) View.VISIBLE else View.GONE
 
         // With a null or empty id, the button keeps whatever click listener it had before.
         if (!targetCacheStrId.isNullOrEmpty()) {
-            (binding.btnShare as ImageView).setOnClickListener(ClickHandler(4, this, targetCacheStrId))
+            binding.btnShare.setOnClickListener(ClickHandler(4, this, targetCacheStrId))
         }
     }
 

@@ -33,66 +33,51 @@ class ResultFragment : BaseFragment<ResultFragmentBinding>(R.layout.fragment_res
   var selectedOffer: String? = null
   val productAdapter = ProductAdapter(ProductAdapterConfig(1))
   var items: List<String> = ArrayList()
-  /** The screen's binding, under the name its code reads. */
-  val b_3 get() = binding
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    @Suppress("UNCHECKED_CAST") var b = b_3 as ResultFragmentBinding
-    b.setVm(viewModel)
-    b.setLifecycleOwner(viewLifecycleOwner)
+    binding.setVm(viewModel)
+    binding.setLifecycleOwner(viewLifecycleOwner)
     // Observed with viewLifecycleOwner, so rendering stops when the view is destroyed while the
     // fragment itself lives on.
     viewModel.result.observe(
       viewLifecycleOwner,
       LambdaObserver(2, ResultCallback2(this, 1))
     )
-    b = b_3 as ResultFragmentBinding
-    b.pagerBinding.firstRecycler.setAdapter(productAdapter)
-    b = b_3 as ResultFragmentBinding
-    b.pagerBinding.secondRecycler.setAdapter(offersAdapter)
+    binding.pagerBinding.firstRecycler.setAdapter(productAdapter)
+    binding.pagerBinding.secondRecycler.setAdapter(offersAdapter)
     val tabs = listOf(R.string.all_products, R.string.offers)
     // Each tab uses its title resource as its id
     for (tabReq in tabs) {
-      @Suppress("UNCHECKED_CAST") var tabBinding = b_3 as ResultFragmentBinding
-      val dest = tabBinding.pagerBinding.tabLayout
-      tabBinding = b_3 as ResultFragmentBinding
-      val tab = tabBinding.pagerBinding.tabLayout.newTab()
+      val dest = binding.pagerBinding.tabLayout
+      val tab = binding.pagerBinding.tabLayout.newTab()
       // onTabSelected compares tab ids with these same string resources, so a new tab needs
       // matching checks there.
       tab.setId(tabReq)
       tab.setText(tabReq)
       dest.addTab(tab)
     }
-    @Suppress("UNCHECKED_CAST") val listenerBinding = b_3 as ResultFragmentBinding
     // Registered after the tabs are added, so the automatic selection of the first tab does not
     // reach onTabSelected.
-    listenerBinding.pagerBinding.tabLayout.addOnTabSelectedListener(this)
-    b = b_3 as ResultFragmentBinding
-    b.pagerBinding.actionButton.setOnClickListener(ResultClickListener(this, 1))
-    b = b_3 as ResultFragmentBinding
-    b.pagerBinding.leftImage.setOnClickListener(ResultClickListener(this, 2))
-    b = b_3 as ResultFragmentBinding
-    b.pagerBinding.firstImage.setOnClickListener(ResultClickListener(this, 3))
-    b = b_3 as ResultFragmentBinding
-    b.pagerBinding.secondBackgroundImage.setOnClickListener(ResultClickListener(this, 4))
+    binding.pagerBinding.tabLayout.addOnTabSelectedListener(this)
+    binding.pagerBinding.actionButton.setOnClickListener(ResultClickListener(this, 1))
+    binding.pagerBinding.leftImage.setOnClickListener(ResultClickListener(this, 2))
+    binding.pagerBinding.firstImage.setOnClickListener(ResultClickListener(this, 3))
+    binding.pagerBinding.secondBackgroundImage.setOnClickListener(ResultClickListener(this, 4))
   }
 
   @SuppressLint("ResourceType")
   override fun onTabSelected(tab: TabLayout.Tab?) {
-    @Suppress("UNCHECKED_CAST") var b = b_3 as ResultFragmentBinding
     // A null tab matches neither id, so both lists end up hidden.
-    b.pagerBinding.firstRecycler.setVisibility(if (tab?.id == R.string.all_products) View.VISIBLE else View.GONE)
+    binding.pagerBinding.firstRecycler.setVisibility(if (tab?.id == R.string.all_products) View.VISIBLE else View.GONE)
     (activity as FakeRealActivity).setupShareButton(currentTitle, tab?.id == R.string.all_products)
-    b = b_3 as ResultFragmentBinding
-    b.pagerBinding.secondRecycler.setVisibility(if (tab?.id == R.string.offers) View.VISIBLE else View.GONE)
+    binding.pagerBinding.secondRecycler.setVisibility(if (tab?.id == R.string.offers) View.VISIBLE else View.GONE)
     // Switching to products clears the chosen offer, and the offers tab keeps it.
     selectedOffer = if (tab?.id == R.string.all_products) null else selectedOffer
-    @Suppress("UNCHECKED_CAST") val b2 = b_3 as ResultFragmentBinding
-    b2.pagerBinding.actionButton.setText(R.string.tap_on_the_offers_available_for_products)
-    val a = activity as FakeRealActivity?
-    if (a != null) {
-      val controller = a.adController
+    binding.pagerBinding.actionButton.setText(R.string.tap_on_the_offers_available_for_products)
+    val host = activity as FakeRealActivity?
+    if (host != null) {
+      val controller = host.adController
       // An ad is shown with no follow-up task on every tab selection whenever a controller exists.
       if (controller != null) AdSlot.showInterstitial(controller, null)
     }
