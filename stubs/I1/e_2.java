@@ -6,17 +6,11 @@ import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
-import java.util.concurrent.Executor;
-
 public final class e_2 {
     private e_2() {
     }
 
     public static int getColor(Context context, int id) {
         return ContextCompat.getColor(context, id);
-    }
-
-    public static Executor getMainExecutor(Context context) {
-        return ContextCompat.getMainExecutor(context);
     }
 }

@@ -60,7 +60,7 @@ public final class MaterialButtonHelper {
    public final ShapeHolder getMaskLayer() {
       LayerDrawable layers = this.rippleDrawable;
       if (layers != null && layers.getNumberOfLayers() > 1) {
-         return (ShapeHolder)(this.rippleDrawable.getNumberOfLayers() > 2 ? (ShapeHolder)this.rippleDrawable.getDrawable(2) : (ShapeHolder)this.rippleDrawable.getDrawable(1));
+         return this.rippleDrawable.getNumberOfLayers() > 2 ? (ShapeHolder)this.rippleDrawable.getDrawable(2) : (ShapeHolder)this.rippleDrawable.getDrawable(1);
       } else {
          return null;
       }

@@ -37,26 +37,26 @@ class CameraResultCallback : OnSuccessListener<Void?>, OnCompleteListener<Boolea
     /**
      * Torch role: kind 3 with proxyRetention true, handled by the else branch of handleRequest.
      */
-    constructor(`object`: TorchController) {
+    constructor(torchController: TorchController) {
         this.kind = 3
-        this.target = `object`
+        this.target = torchController
         this.proxyRetention = true
     }
 
     /**
      * Config role: kind 1. Here proxyRetention decides whether onConfigUpdated runs.
      */
-    constructor(value: Boolean, `object`: ConfigDumper) {
+    constructor(value: Boolean, dumper: ConfigDumper) {
         this.kind = 1
         this.proxyRetention = value
-        this.target = `object`
+        this.target = dumper
     }
 
     /**
      * Target must be a ConfigDumper, or this cast throws.
      */
     override fun onComplete(task: Task<Boolean>) {
-        val `object` = target as ConfigDumper
+        val dumper = target as ConfigDumper
         var error: RuntimeExecutionException?
         ConfigDumper.dumping = true
         try {
@@ -65,7 +65,7 @@ class CameraResultCallback : OnSuccessListener<Void?>, OnCompleteListener<Boolea
             } else {
                 Logger2.info("Config params updated: " + (task.getResult() as Boolean?))
                 if (proxyRetention) {
-                    `object`.onConfigUpdated()
+                    dumper.onConfigUpdated()
                 }
             }
 
@@ -104,29 +104,29 @@ class CameraResultCallback : OnSuccessListener<Void?>, OnCompleteListener<Boolea
      */
     override fun onSuccess(any: Void?) {
         val context = target as Context
-        val kv = ContextUtils.getPreferences(context)
-        val e = kv.edit()
-        e.putBoolean("proxy_retention", proxyRetention)
-        e.apply()
+        val prefs = ContextUtils.getPreferences(context)
+        val editor = prefs.edit()
+        editor.putBoolean("proxy_retention", proxyRetention)
+        editor.apply()
     }
 
     override fun handleRequest(request: CameraRequest): Any {
         // Only kind 2 means CameraAeController; every other kind is treated as TorchController.
         when (kind) {
             2 -> {
-                val `object` = target as CameraAeController
-                val runnable = ActionTask(`object`, proxyRetention, request, 8)
-                `object`.executor.execute(runnable)
+                val controller = target as CameraAeController
+                val runnable = ActionTask(controller, proxyRetention, request, 8)
+                controller.executor.execute(runnable)
                 return "enableExternalFlashAeMode"
             }
 
             else -> {
-                val `object` = target as TorchController
+                val controller = target as TorchController
                 val value = proxyRetention
                 // Argument order and the final code differ from the kind 2 branch, so keep each
                 // pair matched.
-                val runnable = ActionTask(`object`, request, value, 9)
-                `object`.executor.execute(runnable)
+                val runnable = ActionTask(controller, request, value, 9)
+                controller.executor.execute(runnable)
                 return "enableTorch: $value"
             }
         }

@@ -1,8 +1,8 @@
 package app.camera3
 
-import I1.e_2
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
+import androidx.core.content.ContextCompat
 import app.locale.ViewModelProvider
 import app.numbers.NumbersCache
 import app.serial.DispatchLambda
@@ -38,9 +38,9 @@ class CameraClickListener(
                     )
                 }
                 val icon =
-                    if (cameraFragment.cameraController?.torchEnabled == true) 2131231243 else 2131231254
+                    if (cameraFragment.cameraController?.torchEnabled == true) R.drawable.ic_flash_on else R.drawable.ic_flash_off
                 // Throws if the fragment's view binding is already gone.
-                val binding = cameraFragment.binding!!
+                val binding = cameraFragment.binding
                 binding.captureButton.setImageResource(icon)
             }
 
@@ -61,7 +61,7 @@ class CameraClickListener(
             }
 
             3 -> {
-                val binding = cameraFragment.binding!!
+                val binding = cameraFragment.binding
                 val ocrSearch =
                     SearchArgs(
                         (binding.searchInput.text.toString()), false,
@@ -93,7 +93,7 @@ class CameraClickListener(
                         }
                         takePicture(
                             ImageCapture.OutputFileOptions.Builder(photoFile).build(),
-                            e_2.getMainExecutor(fragment.requireContext()),
+                            ContextCompat.getMainExecutor(fragment.requireContext()),
                             ViewModelProvider().apply {
                                 this.target = cameraController
                                 this.file = photoFile

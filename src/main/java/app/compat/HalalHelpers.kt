@@ -4,6 +4,7 @@ import actions.Action
 import android.content.Context
 import android.content.Intent
 import android.content.res.AssetFileDescriptor
+import android.graphics.ImageFormat
 import android.graphics.Matrix
 import android.graphics.PorterDuffColorFilter
 import android.graphics.Rect
@@ -196,8 +197,8 @@ open class Helpers() : Action, PoolFactory, MediaInitializer, Listener, Continua
     fun processInput(input: Any): Any {
         val packet = input as InputPacket
         val image = packet.image
-        // 256 is ImageFormat.JPEG; only JPEG images have EXIF parsed, all others get null.
-        val exif: ExifData? = if (image.format == 256) {
+        // Only JPEG images have EXIF parsed, all others get null.
+        val exif: ExifData? = if (image.format == ImageFormat.JPEG) {
             try {
                 // Rewound before copying the whole capacity and again afterwards, so later readers
                 // start at byte 0.
@@ -219,7 +220,7 @@ open class Helpers() : Action, PoolFactory, MediaInitializer, Listener, Continua
         val applyRotation = QuirkRegistry.quirks.get(ExifRotationQuirk::class.java) == null
         val request = packet.request
         val result: ImagePacket
-        if (applyRotation && image.format == 256) {
+        if (applyRotation && image.format == ImageFormat.JPEG) {
             w_2.i(exif, "JPEG image must have exif.")
             val size = Size(image.width, image.height)
             // Remaining rotation is the requested rotation minus what EXIF already records.
@@ -252,7 +253,6 @@ open class Helpers() : Action, PoolFactory, MediaInitializer, Listener, Continua
             } else {
                 DefaultCameraResult(4)
             }
-            image.format
             result = ImagePacket(image, exif, image.format, rotatedSize, cropRect, exifRotation, transform, captureResult)
         } else {
             val cropRect = request.cropRect
@@ -262,7 +262,7 @@ open class Helpers() : Action, PoolFactory, MediaInitializer, Listener, Continua
                 DefaultCameraResult(4)
             }
             val size = Size(image.width, image.height)
-            if (image.format == 256) {
+            if (image.format == ImageFormat.JPEG) {
                 // JPEG still requires EXIF even when the quirk skips rotation.
                 w_2.i(exif, "JPEG image must have Exif.")
             }
@@ -361,7 +361,7 @@ open class Helpers() : Action, PoolFactory, MediaInitializer, Listener, Continua
             return BlendColorFilter(
                 color,
                 5,
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // API 29+ builds a BlendMode-based filter. Older versions convert the Long
                     // colour to an ARGB int for PorterDuff.
                     BlendFilterHelper.create(color, 5)

@@ -19,7 +19,7 @@ class ViewModelFactoryLookup(val fragment: Fragment, val owner: Lazy<*>, val kin
                 val backStackEntry = owner.value as ViewModelStoreOwner
                 var factory: ViewModelProvider.Factory? = null
                 if (backStackEntry is HasDefaultViewModelProviderFactory) {
-                    factory = (backStackEntry as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
+                    factory = backStackEntry.defaultViewModelProviderFactory
                 }
                 // The fragment's factory covers owners that don't implement
                 // HasDefaultViewModelProviderFactory.
@@ -30,7 +30,7 @@ class ViewModelFactoryLookup(val fragment: Fragment, val owner: Lazy<*>, val kin
                 val backStackEntry = owner.value as ViewModelStoreOwner
                 var factory: ViewModelProvider.Factory? = null
                 if (backStackEntry is HasDefaultViewModelProviderFactory) {
-                    factory = (backStackEntry as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
+                    factory = backStackEntry.defaultViewModelProviderFactory
                 }
                 return if (factory != null) factory else fragment.defaultViewModelProviderFactory
             }
@@ -38,7 +38,7 @@ class ViewModelFactoryLookup(val fragment: Fragment, val owner: Lazy<*>, val kin
                 val backStackEntry = owner.value as ViewModelStoreOwner
                 var factory: ViewModelProvider.Factory? = null
                 if (backStackEntry is HasDefaultViewModelProviderFactory) {
-                    factory = (backStackEntry as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
+                    factory = backStackEntry.defaultViewModelProviderFactory
                 }
                 return if (factory != null) factory else fragment.defaultViewModelProviderFactory
             }

@@ -22,7 +22,7 @@ class ViewModelStoreLookup(val owner: Lazy<*>, val kind: Int) : Function0<Any?> 
             1 -> {
                 val backStackEntry = owner.value as ViewModelStoreOwner
                 val extras = if (backStackEntry is HasDefaultViewModelProviderFactory) {
-                    (backStackEntry as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras
+                    backStackEntry.defaultViewModelCreationExtras
                 } else {
                     null
                 }
@@ -36,7 +36,7 @@ class ViewModelStoreLookup(val owner: Lazy<*>, val kind: Int) : Function0<Any?> 
             3 -> {
                 val backStackEntry = owner.value as ViewModelStoreOwner
                 val extras = if (backStackEntry is HasDefaultViewModelProviderFactory) {
-                    (backStackEntry as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras
+                    backStackEntry.defaultViewModelCreationExtras
                 } else {
                     null
                 }
@@ -48,7 +48,7 @@ class ViewModelStoreLookup(val owner: Lazy<*>, val kind: Int) : Function0<Any?> 
             else  -> {
                 val backStackEntry = owner.value as ViewModelStoreOwner
                 val extras = if (backStackEntry is HasDefaultViewModelProviderFactory) {
-                    (backStackEntry as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras
+                    backStackEntry.defaultViewModelCreationExtras
                 } else {
                     null
                 }

@@ -8,15 +8,16 @@ import androidx.fragment.app.DialogFragment
 import app.bindings.BindingFactory
 import app.bindings.BindingHolder
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.shopping.compareprices.app2023.R
 
-abstract class BaseBindingSheet<T : BindingHolder>(private val layoutId: Int = 2131558563) : BottomSheetDialogFragment() {
+abstract class BaseBindingSheet<T : BindingHolder>(private val layoutId: Int = R.layout.h_permission_dialog) : BottomSheetDialogFragment() {
 
     var binding: T? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The style has to be set in onCreate, before DialogFragment builds the dialog.
-        setStyle(DialogFragment.STYLE_NORMAL, 2132082993)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogTheme)
     }
 
     /**
@@ -35,7 +36,7 @@ abstract class BaseBindingSheet<T : BindingHolder>(private val layoutId: Int = 2
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The dialog exists by now, so its window animation can be set.
-        dialog?.window?.attributes?.windowAnimations = 2132083033
+        dialog?.window?.attributes?.windowAnimations = R.style.BottomSheetAnimation
     }
 
 }

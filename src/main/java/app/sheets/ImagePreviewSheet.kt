@@ -5,8 +5,9 @@ import android.view.View
 import app.databinding.TwoImageBindingBase
 import app.numbers.NumbersCache
 import app.spinner.ClickDispatcher
+import com.shopping.compareprices.app2023.R
 
-class ImagePreviewSheet : BaseBindingSheet<TwoImageBindingBase>(2131558550) {
+class ImagePreviewSheet : BaseBindingSheet<TwoImageBindingBase>(R.layout.h_dialog_check_image) {
 
     var imageUrl: String? = null
 

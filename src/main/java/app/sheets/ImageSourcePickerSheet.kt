@@ -31,9 +31,9 @@ class ImageSourcePickerSheet : BaseBindingSheet<TwoButtonBindingBase>(), View.On
 
         // gallery variant swaps the icon and both texts
         if (isGallery) {
-            binding!!.icon.setImageResource(2131231276)
-            binding!!.messageText.setText(2132018094)
-            binding!!.titleText.setText(2132017562)
+            binding!!.icon.setImageResource(R.drawable.ic_gallery)
+            binding!!.messageText.setText(R.string.source_sheet_gallery_message)
+            binding!!.titleText.setText(R.string.source_sheet_gallery_title)
         }
 
         binding!!.firstButton.setOnClickListener(this)

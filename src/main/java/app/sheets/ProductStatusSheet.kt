@@ -7,8 +7,9 @@ import app.databinding.CardProductBindingBase
 import app.databinding.StatusItemBinding
 import app.spinner.ClickDispatcher
 import com.rentenix.model.ProductStatus
+import com.shopping.compareprices.app2023.R
 
-class ProductStatusSheet : BaseBindingSheet<CardProductBindingBase>(2131558551) {
+class ProductStatusSheet : BaseBindingSheet<CardProductBindingBase>(R.layout.h_dialog_product_status_info) {
 
     var status: ProductStatus = ProductStatus.UNKNOWN
 

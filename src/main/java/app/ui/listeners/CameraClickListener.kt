@@ -4,7 +4,6 @@ import android.view.View
 import androidx.camera.core.CameraSelector
 import app.scan.CreditTracker
 import app.permission.PermissionHelper
-import app.ui.layout.CameraBinding
 import com.belnoza.ui.camera.CameraFragment
 import com.shopping.compareprices.app2023.R
 import permission.PermissionUtils
@@ -37,18 +36,17 @@ class CameraClickListener(
             1 -> {
 
                 if (CreditTracker.get(view.context).hasCredits()) {
-                    val b = fragment.binding as CameraBinding
-                    val query = b.searchInput.text.toString().trim()
+                    val query = fragment.binding.searchInput.text.toString().trim()
                     // A blank or whitespace-only query causes no navigation.
                     if (query.isNotEmpty()) {
-                        fragment.navigate(2131362793, TextSearchArgs(query))
+                        fragment.navigate(R.id.navigation_camera, TextSearchArgs(query))
                     }
                 } else
                     PermissionHelper.showDialog(fragment.activity, cancelable = true)
             }
 
             2 -> {
-                fragment.cameraState?.let { state ->
+                fragment.camera?.let { state ->
                     val onStateUpdate = fragment.onStateUpdate
                     state.flashEnabled = !state.flashEnabled
                     state.update(onStateUpdate)
@@ -56,18 +54,17 @@ class CameraClickListener(
 
                 // The icon is read back from the state after the toggle, so with no camera state
                 // it shows flash off.
-                val iconRes = if (fragment.cameraState?.flashEnabled == true) {
+                val iconRes = if (fragment.camera?.flashEnabled == true) {
                     R.drawable.ic_flash_on
                 } else {
                     R.drawable.ic_flash_off
                 }
                 // Updates views according to stored state
-                val b = fragment.binding as CameraBinding
-                b.btnCapture.setImageResource(iconRes)
+                fragment.binding.btnCapture.setImageResource(iconRes)
             }
 
             else -> {
-                fragment.cameraState?.let { state ->
+                fragment.camera?.let { state ->
                     val onStateUpdate = fragment.onStateUpdate
                     // Switch between the back and the front camera
                     state.cameraSelector = if (state.cameraSelector == CameraSelector.DEFAULT_BACK_CAMERA) {

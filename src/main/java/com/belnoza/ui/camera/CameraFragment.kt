@@ -12,15 +12,12 @@ import com.belnoza.R
 import com.belnoza.model.ErrorType
 import com.vungle.ads.internal.omsdk.a_2
 import app.ui.layout.CameraBinding
-import java.util.concurrent.ExecutorService
 import permission.PermissionUtils
 import tracking.AdjustTracker
 
 class CameraFragment : BaseFragment<CameraBinding>(R.layout.fragment_camera) {
-  var executorHolder: AdjustTracker? = null
-
   /** The camera the buttons act on (flash, switch); null until the permission is granted. */
-  val cameraState: AdjustTracker? get() = executorHolder
+  var camera: AdjustTracker? = null
 
   /** A picked image is scanned like a camera frame (failures reported too); the state opens the result. */
   val pickImage = registerForActivityResult(c0_2(2)) { AdjustTracker.scanPicked(this, it) }
@@ -36,9 +33,9 @@ class CameraFragment : BaseFragment<CameraBinding>(R.layout.fragment_camera) {
 
   override fun onDestroyView() {
     // Shuts the executor down before the view is torn down, so it takes no new tasks afterwards. A
-    // null holder or executor skips this.
-    executorHolder?.let { h ->
-      (h.executor as ExecutorService?)?.shutdown()
+    // null camera or executor skips this.
+    camera?.let { current ->
+      current.executor?.shutdown()
     }
     super.onDestroyView()
   }
@@ -53,16 +50,11 @@ class CameraFragment : BaseFragment<CameraBinding>(R.layout.fragment_camera) {
       ),
       callback = RunnableCallback(a_2(this, 6), 9)
     )
-    @Suppress("UNCHECKED_CAST")
-    val b = binding as CameraBinding
     // The second argument picks which action the shared listener runs: 0 picker, 1 text search
     // (the arrow beside the search field), 2 flash, 3 switch camera.
-    b.btnGallery.setOnClickListener(CameraClickListener(this, 0))
-    @Suppress("UNCHECKED_CAST") val b2 = binding as CameraBinding
-    b2.btnCapture.setOnClickListener(CameraClickListener(this, 2))
-    @Suppress("UNCHECKED_CAST") val b3 = binding as CameraBinding
-    b3.btnFlash.setOnClickListener(CameraClickListener(this, 3))
-    @Suppress("UNCHECKED_CAST") val b4 = binding as CameraBinding
-    b4.btnBack.setOnClickListener(CameraClickListener(this, 1))
+    binding.btnGallery.setOnClickListener(CameraClickListener(this, 0))
+    binding.btnCapture.setOnClickListener(CameraClickListener(this, 2))
+    binding.btnFlash.setOnClickListener(CameraClickListener(this, 3))
+    binding.btnBack.setOnClickListener(CameraClickListener(this, 1))
   }
 }

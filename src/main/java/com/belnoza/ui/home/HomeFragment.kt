@@ -39,16 +39,15 @@ class HomeFragment : BaseFragment<HomeBinding>(R.layout.fr_home), View.OnClickLi
     ClickState.flag = false
     when (v?.id) {
       R.id.iv_generate -> {
-        @Suppress("UNCHECKED_CAST") val b = binding as HomeBinding
-        val data = b.edtText.getText().toString()
+        val data = binding.edtText.getText().toString()
         // Empty text builds no task and shows no ad.
         if (data.isEmpty()) return
-        val a = activityOrNull as FakeRealActivity?
-        if (a != null) {
+        val host = activityOrNull as FakeRealActivity?
+        if (host != null) {
           // Without an activity the task is never built and the click does nothing.
           val task = RunnableDispatcher(1, this, data)
           // Runs the task directly when no ad controller is available
-          val controller = a.adController
+          val controller = host.adController
           if (controller != null) AdSlot.showInterstitial(controller, task)
           else task.run()
         }
@@ -67,18 +66,14 @@ class HomeFragment : BaseFragment<HomeBinding>(R.layout.fr_home), View.OnClickLi
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    @Suppress("UNCHECKED_CAST") var b = binding as HomeBinding
-    b.ivScan.setOnClickListener(this)
-    b = binding as HomeBinding
-    b.ivQrCodeImage.setOnClickListener(this)
+    binding.ivScan.setOnClickListener(this)
+    binding.ivQrCodeImage.setOnClickListener(this)
     val tracker = CreditTracker.get(view.context)
-    val home = binding as HomeBinding
     val current = getString(R.string.credits)
     // The count is passed as a string, so the credits resource needs a string placeholder. A %d
     // there would throw.
-    home.btnCredit.text = current.format(tracker.getRemainingCredits().toString())
-    @Suppress("UNCHECKED_CAST") val home2 = binding as HomeBinding
-    val creditButton = home2.btnCredit
+    binding.btnCredit.text = current.format(tracker.getRemainingCredits().toString())
+    val creditButton = binding.btnCredit
     val config = AdConfigReader.getInstance(view.context)
     // Both branches set visibility, so the button follows the config each time the view is
     // recreated.
@@ -87,7 +82,6 @@ class HomeFragment : BaseFragment<HomeBinding>(R.layout.fr_home), View.OnClickLi
     } else {
       creditButton.visibility = View.VISIBLE
     }
-    val b3 = binding as HomeBinding
-    b3.ivGenerate.setOnClickListener(this)
+    binding.ivGenerate.setOnClickListener(this)
   }
 }

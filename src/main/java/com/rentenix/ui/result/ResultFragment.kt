@@ -60,7 +60,7 @@ class ResultFragment : BaseFragment<ResultBinding>(R.layout.h_fragment_result) {
                             LoadState.FAILED); null
                     }
                     if (file != null){
-                        val a = NumbersCache.readAdditives(file)
+                        val additivesByLang = NumbersCache.readAdditives(file)
                         val code = productCode
                         if (code == null) {
                             err.postValue(ErrorType.ProductNotFound)
@@ -81,21 +81,21 @@ class ResultFragment : BaseFragment<ResultBinding>(R.layout.h_fragment_result) {
                                 ingredients_text = code
                             )
                             this.product.postValue(product)
-                            val List = a.additives
+                            val allAdditives = additivesByLang.additives
                             val list = mutableListOf<Additives>()
                             // An additive matches when one of its indices, its title, code or origin occurs in the text
-                            for (i in List) {
+                            for (additive in allAdditives) {
                                 // An additive that is already in the result is skipped, so each
                                 // appears once, in the file's order.
-                                if (list.contains(i))continue
+                                if (list.contains(additive))continue
                                 // The checks run from ingredient indices to plain indices to
                                 // title, code and origin. Each is a substring test, so "E1000" in
                                 // the text also contains "E100".
-                                for (j in i.indicesIngredient)if (j.isNotBlank() && code.contains(j)) { list.add(i); break }
-                                if (!list.contains(i))
-                                    for (j in i.indices)if (j.isNotBlank() && code.contains(j)) { list.add(i); break }
-                                if (!list.contains(i))
-                                    if (listOf(i.title, i.code, i.origin).any { it.isNotBlank() && code.contains(it) })list.add(i)
+                                for (term in additive.indicesIngredient)if (term.isNotBlank() && code.contains(term)) { list.add(additive); break }
+                                if (!list.contains(additive))
+                                    for (term in additive.indices)if (term.isNotBlank() && code.contains(term)) { list.add(additive); break }
+                                if (!list.contains(additive))
+                                    if (listOf(additive.title, additive.code, additive.origin).any { it.isNotBlank() && code.contains(it) })list.add(additive)
                             }
                             // The product has already been posted, yet no matching additive still
                             // ends in ProductNotFound and FAILED.

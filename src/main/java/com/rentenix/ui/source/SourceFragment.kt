@@ -13,22 +13,22 @@ class SourceFragment : MediaPickerFragment<CardPairBinding>(R.layout.h_fragment_
 
     override val isCameraMode =false
 
-    override fun onPhotoPicked(nativePath:String?) {
+    override fun onPhotoPicked(path:String?) {
         // A null path means nothing was picked, so no navigation happens.
-        nativePath?.let {navigate(R.id.nav_source, SourcePhotoArgs(it, fromIngredients)) }
+        path?.let {navigate(R.id.nav_source, SourcePhotoArgs(it, fromIngredients)) }
     }
 
-    override fun launchCamera(shouldLaunch: Boolean) {
-        // This screen has no camera mode, so the gallery picker opens whatever shouldLaunch is.
+    override fun launchCamera(fromGallery: Boolean) {
+        // This screen has no camera mode, so the gallery picker opens whatever fromGallery is.
         pickMediaLauncher.launch(pickImageRequest())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding!!
+        binding
             .firstCard.setOnClickListener(SourceClickListener(this, 0))
-        binding!!
+        binding
             .secondCard.setOnClickListener(SourceClickListener(this, 1))
     }
 }

@@ -148,8 +148,8 @@ class FakeRealTest {
         b.btnCapture.performClick()
         b.btnFlash.performClick()
         idle()
-        assertTrue(camera.cameraState!!.flashEnabled)
-        assertEquals(androidx.camera.core.CameraSelector.DEFAULT_FRONT_CAMERA, camera.cameraState!!.cameraSelector)
+        assertTrue(camera.camera!!.flashEnabled)
+        assertEquals(androidx.camera.core.CameraSelector.DEFAULT_FRONT_CAMERA, camera.camera!!.cameraSelector)
 
         val analysis = runBlocking { ProcessCameraProvider.awaitInstance(app) }.boundUseCases.filterIsInstance<ImageAnalysis>().last()
         analysis.analyzer!!.analyze(cameraFrame(barcodePicture("https://example.org", BarcodeFormat.QR_CODE)))

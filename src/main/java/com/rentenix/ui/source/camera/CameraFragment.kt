@@ -52,20 +52,20 @@ class CameraFragment : MediaPickerFragment<CameraBinding>(R.layout.h_fragment_ca
         navigate(R.id.nav_camera, CameraBarcodeArgs(value, fromIngredients))
     }
 
-    override fun onPhotoPicked(nativePath: String?) {
+    override fun onPhotoPicked(path: String?) {
         // No path: the capture or the save failed; the user is told and stays on the camera.
-        nativePath?.let {
+        path?.let {
             navigate(R.id.nav_camera, CameraPhotoArgs(it, fromIngredients))
         } ?: Toast.makeText(requireContext(), R.string.error_try_again, Toast.LENGTH_SHORT).show()
     }
 
-    override fun launchCamera(shouldLaunch: Boolean) {
+    override fun launchCamera(fromGallery: Boolean) {
         // True opens the gallery picker. False starts a live barcode preview on the back camera
         // instead.
-        if (shouldLaunch) {
+        if (fromGallery) {
             pickMediaLauncher.launch(pickImageRequest())
         } else {
-            val previewView = binding!!.viewFinder
+            val previewView = binding.viewFinder
 
             cameraController = BarcodeCamera().apply {
                 fragment = this@CameraFragment
@@ -86,17 +86,17 @@ class CameraFragment : MediaPickerFragment<CameraBinding>(R.layout.h_fragment_ca
         super.onViewCreated(view, savedInstanceState)
         // A new view (e.g. back from the result) scans again.
         barcodeHandled = false
-        binding!!
+        binding
             .galleryButton.setOnClickListener(CameraClickListener(this, 0))
-        binding!!
+        binding
             .captureButton.setOnClickListener(CameraClickListener(this, 1))
-        binding!!
+        binding
             .flashButton.setOnClickListener(CameraClickListener(this, 2))
-        binding!!
+        binding
             .closeButton.setOnClickListener(CameraClickListener(this, 3))
         // The capture button is shown only when this screen was opened from ingredients.
-        binding!!.switchButton.isVisible =fromIngredients
-        binding!!
+        binding.switchButton.isVisible =fromIngredients
+        binding
             .switchButton.setOnClickListener(CameraClickListener(this, 4))
     }
 }

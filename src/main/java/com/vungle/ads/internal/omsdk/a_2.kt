@@ -32,7 +32,7 @@ class a_2(val target: Any?, val kind: Int) : Runnable {
                 val fragment = target as CameraFragment
                 fragment.view ?: return
                 val camera = AdjustTracker(fragment, fragment.binding.previewView)
-                fragment.executorHolder = camera
+                fragment.camera = camera
                 camera.update(fragment.onStateUpdate)
             }
 
