@@ -18,15 +18,13 @@ class ProductStatusSheet : BaseBindingSheet<CardProductBindingBase>(R.layout.h_d
         super.onCreate(savedInstanceState)
         // Missing arguments or a null result fall back to UNKNOWN.
         status = arguments?.let {
-            // On TIRAMISU and later the value comes from BundleCompat; older versions read
+            // On TIRAMISU and later the typed getSerializable reads the value; older versions read
             // "status" with a safe cast.
-            val serializable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("status", ProductStatus::class.java)
             } else {
                 it.getSerializable("status") as? ProductStatus
             }
-            // On the TIRAMISU path a non-null value that is not a ProductStatus throws here.
-            serializable as ProductStatus?
         } ?: ProductStatus.UNKNOWN
     }
 
