@@ -167,10 +167,10 @@ public final class MaterialButtonHelper {
       this.rippleDrawable = drawable;
       this.button.setBackground(drawable);
       // Index 1 is the background layer, so elevation and drawable state go there.
-      surface = this.getShapeDrawable(false);
-      if (surface != null) {
-         surface.applyElevation(this.elevation);
-         surface.setState(this.button.getDrawableState());
+      ShapeBackgroundDrawable backgroundLayer = this.getShapeDrawable(false);
+      if (backgroundLayer != null) {
+         backgroundLayer.applyElevation(this.elevation);
+         backgroundLayer.setState(this.button.getDrawableState());
       }
 
    }
