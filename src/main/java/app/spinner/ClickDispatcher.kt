@@ -19,8 +19,6 @@ import app.infodialog.InfoDialogFragment as InfoDialog
 import app.dialogs.MessageDialog
 import app.dialogs.PromptDialog
 import app.paywall.PaywallDialogFragment
-import app.sheets.ImagePreviewSheet as ImagePreviewFragment
-import app.sheets.ImagePreviewSheet as PreviewBottomSheet
 import app.sheets.ImagePreviewSheet
 import app.sheets.ProductStatusSheet
 import app.todo.TodoFragmentRunnable
@@ -29,6 +27,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.belnoza.FakeRealActivity
 import com.google.android.material.snackbar.Snackbar
 import com.rentenix.HalalActivity
+import com.rentenix.R
 import com.rentenix.ui.home.HomeFragment
 import com.rentenix.ui.tut.HalalTutorialActivity
 import com.inmobi.media.E8_2
@@ -46,29 +45,29 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
             0 -> {
-                val e = target as SpinnerPopup
+                val spinner = target as SpinnerPopup
                 // Without an adapter the click does nothing.
-                if (e.spinnerRecyclerView.adapter != null) {
+                if (spinner.spinnerRecyclerView.adapter != null) {
                     // An open popup or an empty list takes the dismiss path, so an empty list
                     // never opens the popup.
-                    if (e.isShowing || e.spinnerRecyclerView.adapter!!.itemCount <= 0) {
-                        val action = DismissPopupAction(e, 1)
+                    if (spinner.isShowing || spinner.spinnerRecyclerView.adapter!!.itemCount <= 0) {
+                        val action = DismissPopupAction(spinner, 1)
                         val now = System.currentTimeMillis()
                         // Dismiss and show share lastClickTime. If debounceInterval is 300, a
                         // click 200 ms after the last accepted one is dropped, whichever way it
                         // would toggle.
-                        if (now - e.lastClickTime > e.debounceInterval) {
+                        if (now - spinner.lastClickTime > spinner.debounceInterval) {
                             // Only accepted clicks move lastClickTime, so rejected clicks do not
                             // extend the wait.
-                            e.lastClickTime = now
+                            spinner.lastClickTime = now
                             action.invoke()
                         }
                     } else {
                         // Zero offsets place the dropdown directly under the spinner.
-                        val action = ShowPopupAction(e, 0, 0)
+                        val action = ShowPopupAction(spinner, 0, 0)
                         val now = System.currentTimeMillis()
-                        if (now - e.lastClickTime > e.debounceInterval) {
-                            e.lastClickTime = now
+                        if (now - spinner.lastClickTime > spinner.debounceInterval) {
+                            spinner.lastClickTime = now
                             action.invoke()
                         }
                     }
@@ -84,14 +83,14 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             }
 
             3 -> {
-                val e = target as PaywallDialogFragment
+                val dialog = target as PaywallDialogFragment
                 Analytics.getInstance().logEvent(null, "user_closed_progress_dialog")
                 // The countdown is cancelled before the dialog goes away; it is null when none was
                 // started.
-                e.countDownTimer?.cancel()
+                dialog.countDownTimer?.cancel()
                 // dismissAllowingStateLoss still works after the state has been saved, where
                 // dismiss() would throw.
-                e.dismissAllowingStateLoss()
+                dialog.dismissAllowingStateLoss()
             }
 
             4 -> {
@@ -103,15 +102,13 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // Acts only when a player is attached and w(29) returns true; otherwise the click
                 // does nothing and e.k stays open.
                 if (e.j0 != null && (e.j0 as K_2).w(29)) {
-                    var params = (e.j0 as F_2).W()
+                    val params = (e.j0 as F_2).W()
                     val player = e.j0
                     val builder = h_2(params)
                     builder.a(1)
                     builder.g(1)
                     (player as F_2).i0(i_2(builder))
-                    var s =
-                        e.resources.getString(2132017441)
-                    e.f.j[1] = s
+                    e.f.j[1] = e.resources.getString(2132017441)
                     e.k.dismiss()
                 }
             }
@@ -132,7 +129,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             7 -> {
                 val e = (target as androidx.media3.ui.f_2).l
                 if (e.j0 != null && (e.j0 as K_2).w(29)) {
-                    var params = (e.j0 as F_2).W()
+                    val params = (e.j0 as F_2).W()
                     val player = e.j0
                     val builder = h_2(params)
                     builder.a(3)
@@ -157,8 +154,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             }
 
             10 -> {
-                val e = target as com.google.android.material.datepicker.m
-                e.e()
+                (target as com.google.android.material.datepicker.m).e()
             }
 
             11 -> {
@@ -170,8 +166,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 }
             }
             12 -> {
-                val e = target as com.google.android.material.textfield.i_2
-                e.u()
+                (target as com.google.android.material.textfield.i_2).u()
             }
             13 -> {
                 val e = target as com.google.android.material.textfield.s_2
@@ -191,108 +186,95 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 }
             }
             14->{
-                val e = target as FakeRealActivity
-                e.navigateBack()
+                (target as FakeRealActivity).navigateBack()
             }
             15->{
-                val e = target as HalalActivity
                 // Going through the dispatcher lets registered back callbacks run before the
                 // default back handling.
-                e.onBackPressedDispatcher.onBackPressed()
+                (target as HalalActivity).onBackPressedDispatcher.onBackPressed()
             }
             16->{
-                val e = target as PreviewBottomSheet
-                e.dismissAllowingStateLoss()
+                (target as ImagePreviewSheet).dismissAllowingStateLoss()
             }
             17->{
-                val e = target as ImagePreviewFragment
-                e.dismissAllowingStateLoss()
+                (target as ImagePreviewSheet).dismissAllowingStateLoss()
             }
             18->{
-                val e = target as AppBarComponent
-                androidx.navigation.Navigation.findNavController(e).navigateUp()
+                androidx.navigation.Navigation.findNavController(target as AppBarComponent).navigateUp()
             }
             19->{
-                val e = target as InfoDialog
-                e.dismiss()
+                (target as InfoDialog).dismiss()
             }
             20->{
-                val e = target as MessageDialog
-                e.dismiss()
+                (target as MessageDialog).dismiss()
             }
             21->{
-                val e = target as PromptDialog
-                e.dismiss()
+                (target as PromptDialog).dismiss()
             }
             22->{
-                val e = target as AccountManagementFragment
+                val fragment = target as AccountManagementFragment
                 // startActivity throws ActivityNotFoundException if no app handles this view
                 // intent.
                 val browserIntent = Intent(
                     Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/dev?id=1234567890123456789")
                 )
-                e.startActivity(browserIntent)
+                fragment.startActivity(browserIntent)
             }
             23->{
-                val e = target as ImagePreviewSheet
-                e.dismissAllowingStateLoss()
+                (target as ImagePreviewSheet).dismissAllowingStateLoss()
             }
             24->{
-                val e = target as ProductStatusSheet
-                e.dismissAllowingStateLoss()
+                (target as ProductStatusSheet).dismissAllowingStateLoss()
             }
             25->{
-                val e = target as HomeFragment
-                (e.binding!! as SearchBindingBase).searchView.onActionViewExpanded()
+                ((target as HomeFragment).binding!! as SearchBindingBase).searchView.onActionViewExpanded()
             }
             26->{
-                val e = target as TodoFragment
+                val fragment = target as TodoFragment
                 // Does nothing when getMainActivity() returns null.
-                e.getMainActivity()?.runAction(TodoFragmentRunnable(e, 0))
+                fragment.getMainActivity()?.runAction(TodoFragmentRunnable(fragment, 0))
             }
             else -> {
-                val e = target as HalalTutorialActivity
-                val binding = e.binding
+                val activity = target as HalalTutorialActivity
+                val binding = activity.binding
                 // Tutorial "next" handling. Before the last page it advances one page. On the last
                 // page it either shows a snackbar or leaves the tutorial, depending on agreement.
                 val current = binding.pager.currentItem
 
                 // With 4 items the pages are 0..3, so 3 is last. With no items the right side is
                 // -1 and never matches, so the pager keeps advancing.
-                if (current == e.tutorialAdapter.value.items.size - 1) {
+                if (current == activity.tutorialAdapter.value.items.size - 1) {
                     // last page
-                    if (!e.preferences.value.prefs.getBoolean("user_agree", false)) {
+                    if (!activity.preferences.value.prefs.getBoolean("user_agree", false)) {
                         // agreement not checked (snackbar)
-                        val view = e.binding.root
-                        val text = view.resources.getText(2132017590)
+                        val view = activity.binding.root
+                        val text = view.resources.getText(R.string.tutorial_agree_required)
                         // Snackbar.make finds the parent itself: the first CoordinatorLayout or
                         // the window's content view above the root.
-                        val duration: Int = 0
-                        Snackbar.make(view, text, duration).show()
+                        Snackbar.make(view, text, Snackbar.LENGTH_LONG).show()
 
                     } else {
                         // Agreed: pass on the Configure extra, if any, and close the tutorial.
-                        val startIntent = e.intent
+                        val startIntent = activity.intent
                         var configure: Configure? = null
                         if (startIntent != null) {
-                            // On API 33 and above the extra is read through ConfigureIntents.
-                            // Older versions use getSerializableExtra and keep the value only when
+                            // On API 33 and above the extra is read with its class. Older
+                            // versions use getSerializableExtra and keep the value only when
                             // it is a Configure. A missing or differently typed extra leaves null.
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 configure = startIntent.getSerializableExtra("configure", Configure::class.java)
                             } else {
-                                var g = startIntent.getSerializableExtra("configure")
-                                if (g is Configure) configure = g
+                                val extra = startIntent.getSerializableExtra("configure")
+                                if (extra is Configure) configure = extra
                             }
                         }
-                        HalalHelpers.openHalal(e, configure)
+                        HalalHelpers.openHalal(activity, configure)
                         // Finishing after the start keeps the tutorial off the back stack.
-                        e.finish()
+                        activity.finish()
                     }
                 } else {
-                    val viewPager = binding.pager
-                    viewPager.currentItem = current + 1
+                    binding.pager.currentItem = current + 1
                 }
             }
 

@@ -8,15 +8,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.R
-import adapters.ECodesAdapter as AdditivesAdapter
+import adapters.ECodesAdapter
 import app.compare.home.AppListAdapter
 import app.compare.home.ToDoAdapter
 import app.consent.ConsentClickListener
 import app.databinding.AdditiveItemBinding
-import adapters.ECodesAdapter as DescriptionAdapter
 import app.devtools.ParamsAdapter
 import app.devtools.ParamsDialog
-import app.dialogs.PromptDialog as ActionDialog
 import app.dialogs.ConfirmDialog
 import app.dialogs.PromptDialog
 import app.eventhooks.EventHook
@@ -46,13 +44,13 @@ class ClickHandler(
   override fun onClick(view: View) {
     when (type) {
       0 -> {
-        (target as SpinnerViewHolder).let { rvh ->
-          (extra as SpinnerItemAdapter).let { listener ->
-            rvh.bindingAdapterPosition.let {
+        (target as SpinnerViewHolder).let { holder ->
+          (extra as SpinnerItemAdapter).let { adapter ->
+            holder.bindingAdapterPosition.let {
               // NO_POSITION means the holder is not bound to an adapter item, so that click is
               // ignored.
               if (it != RecyclerView.NO_POSITION) {
-                listener.selectItem(it)
+                adapter.selectItem(it)
               }
             }
           }
@@ -106,14 +104,14 @@ class ClickHandler(
           type = "text/plain"
           putExtra(Intent.EXTRA_TEXT, extra as String)
         }.let { intent ->
-          activity.startActivity(Intent.createChooser(intent, activity.getString(2132018107)))
+          activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_product_title)))
         }
       }
       5 -> {
         (target as (Int) -> Unit).invoke((extra as View).id)
       }
       6 -> {
-        (target as DescriptionAdapter).let { _target ->
+        (target as ECodesAdapter).let { _target ->
           val binding = extra as AdditiveItemBinding
           val root = binding.container
           val nameTxt = binding.descriptionText
@@ -125,12 +123,12 @@ class ClickHandler(
         }
       }
       7 -> {
-        (target as AdditivesAdapter).let { holder ->
+        (target as ECodesAdapter).let { adapter ->
           val additives = extra as Additives
           // valueOf throws IllegalArgumentException if status is not a ProductStatus constant
           // name.
           val complaintStatus = ProductStatus.valueOf(additives.status)
-          (holder.onStatusClick as (ProductStatus) -> Unit).invoke(complaintStatus)
+          (adapter.onStatusClick as (ProductStatus) -> Unit).invoke(complaintStatus)
         }
       }
       // The callback runs before the dialog is dismissed.
@@ -140,7 +138,7 @@ class ClickHandler(
       }
       9 -> {
         (target as () -> Unit).invoke()
-        (extra as ActionDialog).dismiss()
+        (extra as PromptDialog).dismiss()
       }
       10 -> {
         (target as () -> Unit).invoke()

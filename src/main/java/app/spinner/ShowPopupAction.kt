@@ -2,7 +2,6 @@ package app.spinner
 
 class ShowPopupAction(val spinner: SpinnerPopup, val offsetX: Int, val offsetY: Int) : Function0<Unit> {
     override fun invoke() {
-        val spinner = spinner
         // Calls made while the popup is open do nothing. isShowing is set before the window opens.
         if (!spinner.isShowing) {
             spinner.isShowing = true

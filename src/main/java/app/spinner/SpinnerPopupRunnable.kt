@@ -1,7 +1,6 @@
 package app.spinner
 
 import android.graphics.drawable.GradientDrawable
-import android.widget.FrameLayout
 
 /**
  * Posted work for a SpinnerPopup. Kind 0 sets up the popup window; any other kind resizes a popup
@@ -11,7 +10,6 @@ class SpinnerPopupRunnable(val spinner: SpinnerPopup, val kind: Int) : Runnable 
     override fun run() {
         when (kind) {
             0 -> {
-                val spinner = spinner
                 // Matches the spinner width unless spinnerPopupWidth overrides it below.
                 // Int.MIN_VALUE means "not set" for both width and height.
                 spinner.popupWindow.width = spinner.width
@@ -19,27 +17,27 @@ class SpinnerPopupRunnable(val spinner: SpinnerPopup, val kind: Int) : Runnable 
                 spinner.popupWindow.setOnDismissListener(SpinnerDismissListener(spinner))
                 spinner.popupWindow.setTouchInterceptor(SpinnerTouchListener(spinner))
                 spinner.popupWindow.elevation = spinner.spinnerPopupElevation
-                val v = spinner.popupBinding.body as FrameLayout
+                val body = spinner.popupBinding.body
                 // With no popup background configured, the spinner's own background is reused.
                 if (spinner.spinnerPopupBackground == null) {
-                    v.background = spinner.background
+                    body.background = spinner.background
                 } else {
-                    v.background = spinner.spinnerPopupBackground
+                    body.background = spinner.spinnerPopupBackground
                 }
-                v.setPadding(
-                    v.paddingLeft,
-                    v.paddingTop,
-                    v.paddingRight,
-                    v.paddingBottom
+                body.setPadding(
+                    body.paddingLeft,
+                    body.paddingTop,
+                    body.paddingRight,
+                    body.paddingBottom
                 )
                 if (spinner.showDivider) {
-                    val decor = androidx.recyclerview.widget.s_2(v.context)
+                    val decor = androidx.recyclerview.widget.s_2(body.context)
                     val drawable = GradientDrawable()
                     drawable.shape = GradientDrawable.RECTANGLE
-                    // The divider is dividerSize tall. Its width comes from v.width, which is 0
+                    // The divider is dividerSize tall. Its width comes from body.width, which is 0
                     // before the body is laid out.
                     drawable.setSize(
-                        v.width,
+                        body.width,
                         spinner.dividerSize
                     )
                     drawable.setColor(spinner.dividerColor)
@@ -55,7 +53,6 @@ class SpinnerPopupRunnable(val spinner: SpinnerPopup, val kind: Int) : Runnable 
             }
 
             else -> {
-                val spinner = spinner
                 // Sizes are recalculated after the popup is shown.
                 spinner.popupWindow.update(
                     SpinnerPopup.calculatePopupWidth(spinner),
