@@ -12,11 +12,7 @@ class EngineJob(
     val engineJobListener: EngineJobListener,
     val resourceListener: ResourceListener,
     val pool: androidx.core.util.Pools.Pool<*>,
-) {
-    companion object {
-        val DEFAULT_FACTORY: Any? = null
-    }
-}
+)
 
 interface EngineJobListener
 

@@ -1,4 +1,4 @@
-// Stand-in for a renamed or obfuscated library type (media3 util (ParsableByteArray, Assertions, Util.SDK_INT, Consumer)) that app/holder/MultiTypeHolder.kt
+// Stand-in for a renamed or obfuscated library type (media3 util (ParsableByteArray, Assertions, Consumer)) that app/holder/MultiTypeHolder.kt
 // implements or calls in branches no app job reaches: just those members.
 package mediautil
 
@@ -21,10 +21,6 @@ class ParsableBytes {
 
 object Assertions {
     fun checkArgument(expression: Boolean, message: String) {}
-}
-
-object DeviceInfo {
-    val SDK_INT = android.os.Build.VERSION.SDK_INT
 }
 
 interface ResultConsumer {

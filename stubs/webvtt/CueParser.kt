@@ -3,7 +3,6 @@
 package webvtt
 
 import cue.CueBuilder
-import java.util.regex.Pattern
 
 class CueInfoBuilder {
     var text: CharSequence? = null
@@ -11,7 +10,6 @@ class CueInfoBuilder {
 }
 
 object CueParser {
-    val CUE_HEADER: Pattern = Pattern.compile("")
     fun parseCueSettings(settings: String, builder: CueInfoBuilder) {}
     fun parseCueText(id: String?, markup: String, styles: List<Any?>): CharSequence = markup
 }

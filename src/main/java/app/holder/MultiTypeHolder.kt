@@ -21,7 +21,6 @@ import android.view.View
 
 import androidx.camera.view.PreviewView
 import coordinator.InsetsCoordinatorLayout as CoordinatorLayout
-import androidx.core.view.U_2
 import androidx.core.view.t0_2
 import androidx.core.view.w_2
 
@@ -100,12 +99,10 @@ import java.util.HashMap
 import java.util.MissingFormatArgumentException
 import java.util.Objects
 import java.util.Optional
-import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
-import java.util.regex.Pattern
 
 import jobexecutor.JobExecutor
 
@@ -122,7 +119,6 @@ import loader.UriModelLoader
 import logging.CameraLogger
 
 import mediautil.Assertions
-import mediautil.DeviceInfo
 import mediautil.ParsableBytes
 import mediautil.ResultConsumer
 
@@ -221,7 +217,7 @@ class MultiTypeHolder : SubtitleParser, FutureCallback, Component, w_2, PoolFact
 
     constructor(uri: Uri?, description: ClipDescription?, linkUri: Uri?) {
         kind = 27
-        value = if (Build.VERSION.SDK_INT >= 25) ContentInfoApi25(uri, description, linkUri) else ContentInfoCompat(uri, description, linkUri)
+        value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) ContentInfoApi25(uri, description, linkUri) else ContentInfoCompat(uri, description, linkUri)
     }
 
     // endregion
@@ -319,7 +315,6 @@ class MultiTypeHolder : SubtitleParser, FutureCallback, Component, w_2, PoolFact
                         // box's end.
                         payloadLength -= 8
                         val payloadSize: Int = boxHeaderSize - 8
-                        val sdkInt: Int = DeviceInfo.SDK_INT
                         // The payload is decoded as UTF-8 from the current position before it is
                         // skipped, because skipping moves the position past it.
                         val boxPayload: String = String(data, position, payloadSize, Encodings.UTF_8)
@@ -342,7 +337,6 @@ class MultiTypeHolder : SubtitleParser, FutureCallback, Component, w_2, PoolFact
                             cueBuilder.text = cueText
                             cueBuilder.build()
                         } else {
-                            val cueHeader: Pattern = CueParser.CUE_HEADER
                             val cueBuilderDefaults = CueInfoBuilder()
                             cueBuilderDefaults.apply {
                                 text = cueText
@@ -362,32 +356,22 @@ class MultiTypeHolder : SubtitleParser, FutureCallback, Component, w_2, PoolFact
 
     override fun emitMetadata(output: Program) {
         (value as RawQuery).apply {
-            val trackCount: Int = bindingTypes.size
+            val count: Int = bindingTypes.size
             // Binding indices start at 1, so slot 0 is never bound. Codes 1, 5, 4, 3 and 2 bind
             // null, blob, string, double and long (Room's type codes), and any other code binds nothing.
-            for (i in 1 until trackCount) {
+            for (i in 1 until count) {
                 when (bindingTypes[i]) {
                     1 -> output.bindNull(i)
                     5 -> {
                         // A blob or string slot with no stored value throws here.
-                        val eventTimeScale = blobBindings[i]!!
-                        output.bindBlob(i, eventTimeScale)
+                        output.bindBlob(i, blobBindings[i]!!)
                     }
 
-                    4 -> {
-                        val format = stringBindings[i]!!
-                        output.bindString(i, format)
-                    }
+                    4 -> output.bindString(i, stringBindings[i]!!)
 
-                    3 -> {
-                        val eventMessage = doubleBindings[i]
-                        output.bindDouble(i, eventMessage)
-                    }
+                    3 -> output.bindDouble(i, doubleBindings[i])
 
-                    2 -> {
-                        val error = longBindings[i]
-                        output.bindLong(i, error)
-                    }
+                    2 -> output.bindLong(i, longBindings[i])
 
                     else -> {}
                 }
@@ -428,8 +412,7 @@ class MultiTypeHolder : SubtitleParser, FutureCallback, Component, w_2, PoolFact
     }
 
     override fun queueSecureBuffer(index: Int, cryptoInfo: CryptoData, presentationTimeUs: Long, flags: Int) {
-        val codecCryptoInfo: MediaCodec.CryptoInfo = cryptoInfo.platformInfo
-        (value as MediaCodec).queueSecureInputBuffer(index, 0, codecCryptoInfo, presentationTimeUs, flags)
+        (value as MediaCodec).queueSecureInputBuffer(index, 0, cryptoInfo.platformInfo, presentationTimeUs, flags)
     }
 
     fun getRowStride2() = (value as Image.Plane).rowStride
@@ -441,23 +424,22 @@ class MultiTypeHolder : SubtitleParser, FutureCallback, Component, w_2, PoolFact
     }
 
     override fun buildState(): Any {
-        val defaultFactory: Any? = EngineJob.DEFAULT_FACTORY
         val factory = value as EngineJobFactory
-        val prevChunk: JobExecutor = factory.diskCacheExecutor as JobExecutor
-        val seenEOS: EngineJobListener = factory.engineJobListener as EngineJobListener
-        val pendingRead: ResourceListener = factory.resourceListener as ResourceListener
-        val currentChunk: JobExecutor = factory.sourceExecutor as JobExecutor
-        val chunkFullyRead: JobExecutor = factory.sourceUnlimitedExecutor as JobExecutor
-        val extractedSamplesCount: JobExecutor = factory.animationExecutor as JobExecutor
-        val nextChunk = factory.pool as androidx.core.util.Pools.Pool<*>
+        val diskCacheExecutor = factory.diskCacheExecutor as JobExecutor
+        val engineJobListener = factory.engineJobListener as EngineJobListener
+        val resourceListener = factory.resourceListener as ResourceListener
+        val sourceExecutor = factory.sourceExecutor as JobExecutor
+        val sourceUnlimitedExecutor = factory.sourceUnlimitedExecutor as JobExecutor
+        val animationExecutor = factory.animationExecutor as JobExecutor
+        val pool = factory.pool as androidx.core.util.Pools.Pool<*>
         return EngineJob(
-            prevChunk,
-            currentChunk,
-            chunkFullyRead,
-            extractedSamplesCount,
-            seenEOS,
-            pendingRead,
-            nextChunk,
+            diskCacheExecutor,
+            sourceExecutor,
+            sourceUnlimitedExecutor,
+            animationExecutor,
+            engineJobListener,
+            resourceListener,
+            pool,
         )
     }
 
@@ -494,7 +476,6 @@ class MultiTypeHolder : SubtitleParser, FutureCallback, Component, w_2, PoolFact
                 if (!applyInsets.n()) {
                     for (i in 0 until childCount) {
                         val child: View = getChildAt(i)
-                        val viewProperties: WeakHashMap<*, *> = U_2.a
                         val behavior = (child.layoutParams as BehaviorLayoutParams).behavior
                         if (child.fitsSystemWindows && behavior != null) {
                             // A child with a behavior gets the insets first
@@ -549,9 +530,8 @@ class MultiTypeHolder : SubtitleParser, FutureCallback, Component, w_2, PoolFact
             outputStream.close()
             success = true
         } catch (e: IOException) {
-            // Level 3 is Log.DEBUG, so the failure is logged only when debug logging is on for
-            // this tag.
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            // The failure is logged only when debug logging is on for this tag.
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e)
             }
         } finally {

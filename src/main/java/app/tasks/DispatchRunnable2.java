@@ -10,7 +10,6 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.core.view.A0_2;
 import androidx.core.view.Q_2;
-import androidx.core.view.U_2;
 
 import camera.CameraController;
 import camera.CameraUseCase;
@@ -41,7 +40,6 @@ import installations.InstallationService;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
 import locks.ProcessLock;
@@ -150,10 +148,9 @@ public final class DispatchRunnable2 implements Runnable {
          case 8:
             View view = (View) this.target;
             if (this.flag) {
-               WeakHashMap viewMap = U_2.a;
                // Below API 30 the controller is built from the hosting Activity's window, found by
                // unwrapping ContextWrapper layers. With no Activity or no window it stays null.
-               if (Build.VERSION.SDK_INT < 30) {
+               if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                   for (Context context = view.getContext(); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
                      if (context instanceof Activity) {
                         Window window = ((Activity) context).getWindow();
