@@ -3,6 +3,7 @@ package app.profile
 import android.content.ContentProviderClient
 import android.content.ContentResolver
 import android.content.Context
+import android.content.pm.PackageManager
 import android.content.res.AssetManager
 import android.database.Cursor
 import android.net.Uri
@@ -111,22 +112,22 @@ class ProfileHolder : ResultCallback, ValueProvider, OnSuccessListener<Any>, OnF
         this.target = target
     }
 
-    constructor(b: OpenHelper) {
+    constructor(openHelper: OpenHelper) {
         this.kind = 29
-        this.target = b
+        this.target = openHelper
     }
 
     constructor(context: Context) {
         this.kind = 21
-        // 128 is PackageManager.GET_META_DATA. A missing bundle becomes Bundle.EMPTY, so the
+        // A missing bundle becomes Bundle.EMPTY, so the
         // session getters need no null check.
-        val metaData = context.packageManager.getApplicationInfo(context.packageName, 128).metaData
+        val metaData = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA).metaData
         this.target = if (metaData == null) Bundle.EMPTY else metaData
     }
 
-    constructor(i: Int) {
-        this.kind = i
-        this.target = when (i) {
+    constructor(kind: Int) {
+        this.kind = kind
+        this.target = when (kind) {
             2 -> GlobalQuirks.instance.get(CaptureQuirk::class.java) as CaptureQuirk?
             10 -> CountDownLatch(1)
             16 -> ModelCache(500L)
@@ -137,18 +138,18 @@ class ProfileHolder : ResultCallback, ValueProvider, OnSuccessListener<Any>, OnF
         }
     }
 
-    constructor(b: QuirkSet, i: Int) {
-        this.kind = i
+    constructor(quirks: QuirkSet, kind: Int) {
+        this.kind = kind
         // Kind 3 stores the TorchQuirk. Other kinds store the SizeQuirk's value, or null when that
         // quirk is absent.
-        this.target = if (i == 3) b.get(TorchQuirk::class.java) as TorchQuirk? else (b.get(SizeQuirk::class.java) as SizeQuirk?)?.value
+        this.target = if (kind == 3) quirks.get(TorchQuirk::class.java) as TorchQuirk? else (quirks.get(SizeQuirk::class.java) as SizeQuirk?)?.value
     }
 
-    constructor(b: Field) {
+    constructor(field: Field) {
         this.kind = 8
-        this.target = b
+        this.target = field
         // Lets reflective reads and writes reach non-public fields.
-        b.isAccessible = true
+        field.isAccessible = true
     }
 
     constructor(context: Context, uri: Uri) {
@@ -354,16 +355,16 @@ class ProfileHolder : ResultCallback, ValueProvider, OnSuccessListener<Any>, OnF
         period.callback.onPrepared(period)
     }
 
-    @Override override fun onAdLoaded() {
+    override fun onAdLoaded() {
         val request = this.target as AdLoadRequest
         (request.cache as AdCache).ads[(request.placement as AdPlacement).id] = request.ad as LoadedAd
     }
 
-    @Override override fun onCanceled() {
+    override fun onCanceled() {
         (this.target as CountDownLatch).countDown()
     }
 
-    @Override override fun onFailure(e: Exception) {
+    override fun onFailure(e: Exception) {
         (this.target as CountDownLatch).countDown()
     }
 
@@ -371,14 +372,14 @@ class ProfileHolder : ResultCallback, ValueProvider, OnSuccessListener<Any>, OnF
      * Kind 7 runs the stored task. Every other kind releases the latch, which kind 10 creates with
      * a count of 1, so success, failure or cancellation each let a waiting thread go.
      */
-    @Override override fun onSuccess(result: Any?) {
+    override fun onSuccess(result: Any?) {
         when (this.kind) {
             7 -> (this.target as Runnable).run()
             else -> (this.target as CountDownLatch).countDown()
         }
     }
 
-    @Override override fun onUserEarnedReward(item: RewardItem) {
+    override fun onUserEarnedReward(item: RewardItem) {
         (this.target as RewardedAdHandle).listener.onUserEarnedReward()
     }
 
@@ -392,7 +393,7 @@ class ProfileHolder : ResultCallback, ValueProvider, OnSuccessListener<Any>, OnF
         val quirk = this.target as TorchQuirk?
         if (quirk != null) {
             // Mode 5 must be reported on API 28+ for the torch workaround to be skipped.
-            val supported = Build.VERSION.SDK_INT >= 28 && FlashModes.resolve(quirk.modes, 5) == 5
+            val supported = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && FlashModes.resolve(quirk.modes, 5) == 5
             if (!supported) {
                 useTorch = true
             }
@@ -408,7 +409,6 @@ class ProfileHolder : ResultCallback, ValueProvider, OnSuccessListener<Any>, OnF
     fun getImageCapability(format: androidx.media3.common.b): Int {
         val mimeType = format.n
         if (mimeType != null && MimeTypeUtil.isImage(mimeType)) {
-            val sdk = Platform.sdkInt
             val mime = format.n!!
             val sdkLevel = Platform.sdkInt
             var index = -1
@@ -445,14 +445,14 @@ class ProfileHolder : ResultCallback, ValueProvider, OnSuccessListener<Any>, OnF
         synchronized(useCase.pendingMode) {
             // getAndSet under the lock consumes the pending mode once. It is applied only when it
             // differs from the current mode.
-            val andSet = useCase.pendingMode.getAndSet(null) as Int?
-            if (andSet != null && andSet != useCase.currentMode()) {
+            val pendingMode = useCase.pendingMode.getAndSet(null) as Int?
+            if (pendingMode != null && pendingMode != useCase.currentMode()) {
                 useCase.applyMode()
             }
         }
     }
 
-    @Override override fun onCallFailure(call: HttpCall, e: Throwable) {
+    override fun onCallFailure(call: HttpCall, e: Throwable) {
         when (this.kind) {
             19 -> FutureCompat.completeWithThrowable(this.target as CompletableFuture<*>, e)
             else -> {
