@@ -36,17 +36,17 @@ import F3.v_2
 import R.j_2
 
 /**
- * Runnable that runs the branch selected by kind, with canAdSchedule as the payload. Casts happen
+ * Runnable that runs the branch selected by kind on target and payload. Casts happen
  * in run, so a wrong target or payload type fails there.
  */
 class ActionRunnable(
     val kind: Int,
     val target: Any?,
-    val canAdSchedule: Any?
+    val payload: Any?
 ) : Runnable {
 
     private fun deliverMessage() {
-        val message = canAdSchedule as F2.h0_2
+        val message = payload as F2.h0_2
         try {
             // This empty block takes and releases the message's monitor. Writes that other threads
             // made while holding it are then visible before handleMessage runs.
@@ -67,16 +67,16 @@ class ActionRunnable(
     override fun run() {
         when (kind) {
             0 -> {
-                r1_2.b(target as k_2, canAdSchedule as String?)
+                r1_2.b(target as k_2, payload as String?)
             }
             1 -> {
-                u2_2.a(target as i2_2, canAdSchedule as f5_2?)
+                u2_2.a(target as i2_2, payload as f5_2?)
             }
             2 -> {
-                C8.k_2.a(canAdSchedule as Intent?)
+                C8.k_2.a(payload as Intent?)
             }
             3 -> {
-                val completionSource = canAdSchedule as TaskCompletionSource<Any?>
+                val completionSource = payload as TaskCompletionSource<Any?>
                 val cameraProxy = target as C8.r_2
                 // An Exception from d() completes the task exceptionally instead of escaping run.
                 // Errors still propagate.
@@ -87,23 +87,23 @@ class ActionRunnable(
                 }
             }
             4 -> {
-                InMobiSdk.c(target as SdkInitializationListener?, canAdSchedule as String?)
+                InMobiSdk.c(target as SdkInitializationListener?, payload as String?)
             }
             5 -> {
                 val sessionId = target as S4.u_2
-                (canAdSchedule as S_2).i(sessionId)
+                (payload as S_2).i(sessionId)
             }
             6 -> {
                 val sessionId = target as D.X_2
-                (canAdSchedule as S_2).i(sessionId)
+                (payload as S_2).i(sessionId)
             }
             7 -> {
-                (target as D.a0_2).c(canAdSchedule as D.l0_2?)
+                (target as D.a0_2).c(payload as D.l0_2?)
             }
             8 -> {
                 val holder = (target as l_2).f
                 com.facebook.appevents.n_2.l()
-                val image = canAdSchedule as D.T_2
+                val image = payload as D.T_2
                 // When g is set the image is closed here rather than handed on. The other capture
                 // branches simply drop their payload in that case.
                 if (holder.g) {
@@ -112,8 +112,8 @@ class ActionRunnable(
                     w_2.j("onImageCaptured() must be called before onFinalResult()", holder.c.b.isDone())
                     holder.a()
                     val executor = holder.a
-                    val bRequesterCaptureCallback = E.r_2(executor, image, 0)
-                    executor.b_3.execute(bRequesterCaptureCallback)
+                    val task = E.r_2(executor, image, 0)
+                    executor.b_3.execute(task)
                 }
             }
             9 -> {
@@ -123,10 +123,10 @@ class ActionRunnable(
                     w_2.j("onImageCaptured() must be called before onFinalResult()", holder.c.b.isDone())
                     holder.a()
                     val executor = holder.a
-                    val yandexx = canAdSchedule as androidx.camera.core.ImageCapture.OutputFileResults
+                    val results = payload as androidx.camera.core.ImageCapture.OutputFileResults
                     // Continues as kind 14 on the holder's executor.
-                    val bRequesterCaptureCallback = ActionRunnable(14, executor, yandexx)
-                    executor.b_3.execute(bRequesterCaptureCallback)
+                    val task = ActionRunnable(14, executor, results)
+                    executor.b_3.execute(task)
                 }
             }
             10 -> {
@@ -134,8 +134,8 @@ class ActionRunnable(
                 com.facebook.appevents.n_2.l()
                 if (!holder.g) {
                     val executor = holder.a
-                    val bRequesterCaptureCallback = E.r_2(executor, canAdSchedule as Bitmap, 1)
-                    executor.b_3.execute(bRequesterCaptureCallback)
+                    val task = E.r_2(executor, payload as Bitmap, 1)
+                    executor.b_3.execute(task)
                 }
             }
             11 -> {
@@ -146,22 +146,22 @@ class ActionRunnable(
                     holder.a()
                     com.facebook.appevents.n_2.l()
                     val executor1 = holder.a
-                    val yandexx = canAdSchedule as androidx.camera.core.ImageCaptureException
+                    val exception = payload as androidx.camera.core.ImageCaptureException
                     // Continues as kind 13 on the holder's executor.
-                    val bRequesterCaptureCallback = ActionRunnable(13, executor1, yandexx)
-                    executor1.b_3.execute(bRequesterCaptureCallback)
+                    val task = ActionRunnable(13, executor1, exception)
+                    executor1.b_3.execute(task)
                 }
             }
             12 -> {
-                (target as E.q_2).e.remove(canAdSchedule as E.n_2)
+                (target as E.q_2).e.remove(payload as E.n_2)
             }
             13 -> {
                 val executor1 = target as E.f_2
                 if (executor1.c == null) {
                     throw IllegalStateException("One and only one callback is allowed.")
                 }
-                canAdSchedule as androidx.camera.core.ImageCaptureException
-                Log.e("XXXX_", "onError: $canAdSchedule")
+                payload as androidx.camera.core.ImageCaptureException
+                Log.e("XXXX_", "onError: $payload")
                 // The capture callback is told too (with no file), so the screen can tell the user.
                 executor1.c!!.callback?.invoke(null)
             }
@@ -169,13 +169,13 @@ class ActionRunnable(
                 val executor = target as E.f_2
                 // Kind 14 requires c to be set; a null c throws here.
                 val callback = executor.c!!
-                canAdSchedule as androidx.camera.core.ImageCapture.OutputFileResults
+                payload as androidx.camera.core.ImageCapture.OutputFileResults
                 val progressBackgroundC2: Any? = callback.target
                 // The halal camera (BarcodeCamera) shows no capture progress, so there is none to hide.
                 val progressBackgroundC = (progressBackgroundC2 as? Lc.U_2)?.d as Q.d_2?
                 progressBackgroundC?.d()
                 val file = callback.file as File
-                var ufd = BitmapFactory.decodeFile(file.absolutePath)
+                var decoded = BitmapFactory.decodeFile(file.absolutePath)
                 val absolutePath = file.absolutePath
                 // If the EXIF data cannot be read, the orientation falls back to 0. That value
                 // hits the else case, so the bitmap is written without any transform.
@@ -222,12 +222,12 @@ class ActionRunnable(
                     try {
                         // Passing true filters the pixels while transforming. On OutOfMemoryError
                         // the untransformed bitmap is kept and written as is.
-                        ufd = Bitmap.createBitmap(ufd, 0, 0, ufd.width, ufd.height, matrix, true)
+                        decoded = Bitmap.createBitmap(decoded, 0, 0, decoded.width, decoded.height, matrix, true)
                     } catch (err: OutOfMemoryError) {
                         err.printStackTrace()
                     }
                 }
-                val bitmap = ufd!!
+                val bitmap = decoded!!
                 // Overwrites the source file with a quality-100 JPEG. Bitmap.compress writes no
                 // EXIF, so the orientation already applied is not applied again by readers. The
                 // use block closes the stream even on failure.
@@ -239,7 +239,7 @@ class ActionRunnable(
             }
             15 -> {
                 val activity = target as AppCompatActivity
-                val listener = canAdSchedule as Q6.h_2
+                val listener = payload as Q6.h_2
 
                 if (S5.e_2.W(activity)) {
                     val consentFormNotifier = E6.a_2(activity, listener as G6.e_2)
@@ -253,7 +253,7 @@ class ActionRunnable(
             }
             16 -> {
                 val videoNodeRender = target as F.I_2
-                val action = canAdSchedule as String
+                val action = payload as String
                 try {
                     // get() blocks until e completes. A failure is logged along with the stack
                     // text passed in as the payload.
@@ -280,14 +280,14 @@ class ActionRunnable(
             }
             17 -> {
                 val observer = (target as A.f_2).b_3 as androidx.lifecycle.I_2<Any?>
-                val videoNodeSessionHost = canAdSchedule as F.V_2
+                val videoNodeSessionHost = payload as F.V_2
                 observer.i(videoNodeSessionHost)
             }
             18 -> {
                 val videoNodeSessionHost = target as F.V_2
                 // Camera state changes are ignored once a is false.
                 if (videoNodeSessionHost.a.get()) {
-                    val cameraState = canAdSchedule as W_2
+                    val cameraState = payload as W_2
                     val controller = videoNodeSessionHost.b
                     val state = cameraState.a as t_2
                     val idle = j_2.IDLE
@@ -329,11 +329,11 @@ class ActionRunnable(
                 }
             }
             19 -> {
-                F0.a_2.a(target as c_2, canAdSchedule as LongSparseArray<*>?)
+                F0.a_2.a(target as c_2, payload as LongSparseArray<*>?)
             }
             20 -> {
                 val multiplexedHandler = target as F2.F_2
-                val session = canAdSchedule as x_2
+                val session = payload as x_2
                 // The update is only applied once H reaches 0. For example, H 3 minus c 2 leaves
                 // 1, so this call just records its part.
                 multiplexedHandler.H -= session.c
@@ -405,14 +405,14 @@ class ActionRunnable(
                 deliverMessage()
             }
             22 -> {
-                LevelPlayNativeAd.e(target as LevelPlayNativeAd, canAdSchedule as IronSourceError?)
+                LevelPlayNativeAd.e(target as LevelPlayNativeAd, payload as IronSourceError?)
             }
             23 -> {
                 val multiplexedHandler = target as H2.r_2
                 multiplexedHandler.c.a.r.run {
                     // The same id from f() is used both as the key and inside the payload.
                     val id = f()
-                    g(id, 1012, G2.f_2(id, canAdSchedule as String, 8))
+                    g(id, 1012, G2.f_2(id, payload as String, 8))
                 }
             }
             24 -> {
@@ -420,13 +420,13 @@ class ActionRunnable(
                 val ibid = multiplexedHandler.b
                 // Without a b handler, the record is dropped.
                 if (ibid != null) {
-                    val cachedBetRecord = canAdSchedule as H2.O_2
+                    val cachedBetRecord = payload as H2.O_2
                     ibid.post(H2.m(multiplexedHandler, cachedBetRecord, 1))
                 }
             }
             25 -> {
                 val view = target as View
-                val listener = canAdSchedule as H5.d_2
+                val listener = payload as H5.d_2
                 if (!a6.a_2.b(H5.d_2::class.java)) {
                     try {
                         if (view is EditText) {
@@ -445,14 +445,14 @@ class ActionRunnable(
                     val looper = manager.s!!
                     reference.b = manager.a(
                         looper, reference.a,
-                        canAdSchedule as androidx.media3.common.b,
+                        payload as androidx.media3.common.b,
                         false
                     )
                     manager.m.add(reference)
                 }
             }
             27 -> {
-                val collection = canAdSchedule as List<*>
+                val collection = payload as List<*>
                 val abilityTaskQueue = target as Int?
                 if (ub.m.X(I5.h_2.a, abilityTaskQueue)) {
                     return
@@ -474,7 +474,7 @@ class ActionRunnable(
             }
             28 -> {
                 val facebookx = (target as J2.r_2).c
-                val playlistUrl = (canAdSchedule as J2.k_2).m
+                val playlistUrl = (payload as J2.k_2).m
                 val f1 = facebookx.b_3 as J2.l_2
                 val eventSenderFactory = f1.b_3.d.get(playlistUrl) as K2.b
                 eventSenderFactory.d(true)
@@ -482,7 +482,7 @@ class ActionRunnable(
             else -> {
                 // Reached by kind 29 from the String/Bundle constructor and by any other unlisted
                 // kind.
-                val eventName = canAdSchedule as String
+                val eventName = payload as String
                 val multiplexedHandler = target as Bundle
                 if (!a6.a_2.b(J5.c_2::class.java)) {
                     try {
@@ -499,5 +499,5 @@ class ActionRunnable(
     /**
      * Always uses kind 29, which is handled by the else branch of run.
      */
-    constructor(canAdSchedule: String, target: Bundle) : this(29, target, canAdSchedule)
+    constructor(payload: String, target: Bundle) : this(29, target, payload)
 }
