@@ -132,7 +132,7 @@ class ProxyHolder : Animations, EngagementSignalsCallback, ApproachAnimation, Su
         // idle thread or starts a new one, up to Int.MAX_VALUE threads. Idle threads end after 60
         // seconds.
         delegate = ThreadPoolExecutor(
-            0, 2147483647, 60L, TimeUnit.SECONDS,
+            0, Int.MAX_VALUE, 60L, TimeUnit.SECONDS,
             SynchronousQueue(), threadFactory
         )
     }
@@ -141,9 +141,9 @@ class ProxyHolder : Animations, EngagementSignalsCallback, ApproachAnimation, Su
         kind = 29
         // From API 28 the handler is not used and a null device throws at once. Older levels wrap
         // the handler.
-        delegate = if (Build.VERSION.SDK_INT >= 28) {
+        delegate = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             CameraDeviceApi28(Objects.requireNonNull(device), null)
-        } else if (Build.VERSION.SDK_INT >= 24) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val handler2 = HandlerWrapper(handler)
             CameraDeviceApi24(device, handler2)
         } else {
@@ -461,7 +461,7 @@ class ProxyHolder : Animations, EngagementSignalsCallback, ApproachAnimation, Su
         // Vérifie si le swipe est autorisé pour cette vue
         if (swipeDismissBehavior.canSwipeDismissView(view)) {
             // Détermine la direction du layout (RTL ou LTR)
-            val isRtl = view.layoutDirection == 1
+            val isRtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
             val swipeAwayDirection = SwipeDismissBehaviorAccess.swipeDirection(swipeDismissBehavior)
 
             // Définit le décalage en fonction du support RTL/LTR

@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.core.view.ViewPropertyAnimatorListener
 import ads.config.AdConfigReader
+import com.shopping.compareprices.app2023.R
 import logging.Logger2
 import app.http.CameraException
 import app.state.Applier
@@ -1258,7 +1259,7 @@ abstract class AppHelpers : ViewPropertyAnimatorListener {
             // it; older versions use 0.
             return FontFamilyResolverImpl(
                 FontLoader(context, 6), FontScaleConfig(
-                    if (Build.VERSION.SDK_INT >= 31) FontScaleFactory.instance.fontWeightAdjustment(
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) FontScaleFactory.instance.fontWeightAdjustment(
                         context
                     ) else 0
                 )
@@ -1522,7 +1523,7 @@ abstract class AppHelpers : ViewPropertyAnimatorListener {
         fun requestNotificationPermission(activity: Activity, callback: Runnable?) {
             // Below API 33, notifications need no runtime permission. Only debuggable builds take
             // this early exit with a toast; other builds go on to the checks below.
-            if (Build.VERSION.SDK_INT < 33 && (activity.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && (activity.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
                 Toast.makeText(
                     activity,
                     "You don't need to grant notification permission",
@@ -1616,8 +1617,8 @@ abstract class AppHelpers : ViewPropertyAnimatorListener {
                             val notifIcon = AdConstants.notifIcon
                             AdConstants.smallIcon = smallIcon
                             AdConstants.notifList = notifList
-                            // Without a notifIcon, a fixed resource id is used.
-                            AdConstants.notifIcon = notifIcon ?: 2131231074
+                            // Without a notifIcon, the app's notification icon is used.
+                            AdConstants.notifIcon = notifIcon ?: R.drawable.ic_stat_notify
                             it.show()
                         }
                     }
