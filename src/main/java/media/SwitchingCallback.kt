@@ -42,24 +42,24 @@ import w.w0_2
 import x.p_2
 
 /**
- * One class serves several callback interfaces. segmentIndex picks the branch, and segmentSource
+ * One class serves several callback interfaces. kind picks the branch, and target
  * must be the type that branch casts to, or a ClassCastException is thrown.
  */
 class SwitchingCallback(
-    val segmentSource: Any,
-    val segmentIndex: Int,
+    val target: Any,
+    val kind: Int,
 ) : I.a_2, i.a_2<Any?>, MaxAdRevenueListener, S_2, x1.i_2 {
 
     fun getCharacteristic(key: CameraCharacteristics.Key<*>): Any? {
-        return (segmentSource as p_2).a(key)
+        return (target as p_2).a(key)
     }
 
     /**
      * Hands the completer to the source for the chosen step and returns a label naming that step.
      */
     override fun w(completer: x1.h_2): Any {
-        val sourceObject = segmentSource
-        return when (segmentIndex) {
+        val sourceObject = target
+        return when (kind) {
             6 -> {
                 val controller = sourceObject as j_2
                 val updateTask = RunnableDispatcher(3, controller, completer)
@@ -84,7 +84,7 @@ class SwitchingCallback(
                 "AePreCapture"
             }
             else -> {
-                // Every index other than 6, 10, 11 and 8 lands here, so segmentSource must be an
+                // Every index other than 6, 10, 11 and 8 lands here, so target must be an
                 // e0_2.
                 val aePreCapture = sourceObject as e0_2
                 val triggerTask = RunnableDispatcher(9, aePreCapture, completer)
@@ -95,7 +95,7 @@ class SwitchingCallback(
     }
 
     override fun i(image: T_2) {
-        val captureOperator = segmentSource as w0_2
+        val captureOperator = target as w0_2
         // A null image is skipped. An IllegalStateException while reading the image is logged and
         // swallowed, so the callback never throws it.
         try {
@@ -110,7 +110,7 @@ class SwitchingCallback(
 
     override fun apply(param1: Any?): I7.d_2<Void?> {
         val shouldCapture = param1 as Boolean?
-        val imageCaptureController = segmentSource as F_2
+        val imageCaptureController = target as F_2
         // A null argument counts as false, so no wait is set up.
         return if (shouldCapture == true) {
             val waitTimeNanos = imageCaptureController.g
@@ -135,9 +135,9 @@ class SwitchingCallback(
     }
 
     override fun onActivityResult(result: Any?) {
-        when (segmentIndex) {
+        when (kind) {
             4 -> {
-                val fragment = segmentSource as MediaPickerFragment<*>
+                val fragment = target as MediaPickerFragment<*>
                 val uri = result as Uri?
                 if (uri != null) {
                     val contentResolver = fragment.view?.context?.contentResolver
@@ -158,7 +158,7 @@ class SwitchingCallback(
             else -> {
                 val uri = result as Uri?
                 if (uri != null) {
-                    val settingsFragment = segmentSource as SettingsFragment
+                    val settingsFragment = target as SettingsFragment
                     val options = CropImageOptions().apply {
                         m = 1
                         n = 1
@@ -183,9 +183,9 @@ class SwitchingCallback(
     }
 
     override fun onAdRevenuePaid(maxAd: MaxAd) {
-        when (segmentIndex) {
+        when (kind) {
             1 -> {
-                val controller = segmentSource as FullScreenAdController
+                val controller = target as FullScreenAdController
                 // Revenue is scaled by 1000, for example 0.0025 becomes 2.5. Only a positive value
                 // is added to AppState, and it is divided back, so the unscaled 0.0025 is stored.
                 val scaledRevenue = maxAd.revenue * 1000
@@ -200,7 +200,7 @@ class SwitchingCallback(
             }
             // Same handling as index 1.
             2 -> {
-                val controller = segmentSource as FullScreenAdController
+                val controller = target as FullScreenAdController
                 val scaledRevenue = maxAd.revenue * 1000
                 if (scaledRevenue > 0.0) {
                     val revenue = scaledRevenue / 1000
@@ -211,7 +211,7 @@ class SwitchingCallback(
                 AppHelpers.trackRevenue(maxAd)
             }
             else -> {
-                val controller = segmentSource as NativeAdController
+                val controller = target as NativeAdController
                 // The native controller keeps the scaled value, with no check for a positive
                 // amount.
                 controller.revenue = maxAd.revenue * 1000
