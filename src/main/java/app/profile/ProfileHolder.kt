@@ -119,8 +119,7 @@ class ProfileHolder : ResultCallback, ValueProvider, OnSuccessListener<Any>, OnF
 
     constructor(context: Context) {
         this.kind = 21
-        // A missing bundle becomes Bundle.EMPTY, so the
-        // session getters need no null check.
+        // A missing bundle becomes Bundle.EMPTY, so the session getters need no null check.
         val metaData = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA).metaData
         this.target = if (metaData == null) Bundle.EMPTY else metaData
     }
