@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.R
 import app.ui.binding.ThreeImageBinding
-import com.bumptech.glide.c_2
+import com.bumptech.glide.InfoDialogSession
 import androidx.databinding.DataBindingUtil
 
 /**
@@ -137,35 +137,35 @@ class InfoDialogFragment : DialogFragment(R.layout.dialog_info) {
                 .apply()
         } else if (!showFirstTime) {
             // Without showFirstTime, a page is skipped if its VISITED preference is true or its
-            // c_2 flag was already set below. The same order as above applies.
+            // session flag was already set below. The same order as above applies.
             if (!view.context
                     .getSharedPreferences("AppPrefs2", Context.MODE_PRIVATE)
                     .getBoolean("REAL_FAKE_VISITED_KEY", false) &&
-                !c_2.k
+                !InfoDialogSession.realFakeShown
             ) {
                 showRealFakeInfo()
-                c_2.k = true
+                InfoDialogSession.realFakeShown = true
             } else if (!view.context
                     .getSharedPreferences("AppPrefs2", Context.MODE_PRIVATE)
                     .getBoolean("RENTENIX_VISITED_KEY", false) &&
-                !c_2.l
+                !InfoDialogSession.halalShown
             ) {
                 showHalalHaramInfo()
-                c_2.l = true
+                InfoDialogSession.halalShown = true
             } else if (!view.context
                     .getSharedPreferences("AppPrefs2", Context.MODE_PRIVATE)
                     .getBoolean("NEARBY_STORES_VISITED_KEY", false) &&
-                !c_2.m_2
+                !InfoDialogSession.nearbyStoresShown
             ) {
                 showNearbyStoresInfo()
-                c_2.m_2 = true
+                InfoDialogSession.nearbyStoresShown = true
             } else if (!view.context
                     .getSharedPreferences("AppPrefs2", Context.MODE_PRIVATE)
                     .getBoolean("SHOPPING_LIST_VISITED_KEY", false) &&
-                !c_2.n
+                !InfoDialogSession.shoppingListShown
             ) {
                 showShoppingListInfo()
-                c_2.n = true
+                InfoDialogSession.shoppingListShown = true
             } else {
                 // Every page was skipped, so the dialog closes at once.
                 dismissAllowingStateLoss()

@@ -67,10 +67,10 @@ class MainActivityTask(
 
             1 -> {
 
-                if (!com.bumptech.glide.c_2.i) {
+                if (!com.bumptech.glide.InfoDialogSession.firstRunTried) {
                     // The flag is set before the checks, so this block runs once even when the
                     // dialog is not shown.
-                    com.bumptech.glide.c_2.i = true
+                    com.bumptech.glide.InfoDialogSession.firstRunTried = true
 
                     activity.apply {
 
@@ -112,7 +112,7 @@ class MainActivityTask(
 
             3 -> {
                 activity.apply {
-                    com.bumptech.glide.c_2.j = true
+                    com.bumptech.glide.InfoDialogSession.moduleOpened = true
 
                     getSharedPreferences("AppPrefs2", Context.MODE_PRIVATE)
                         .edit()
@@ -127,7 +127,7 @@ class MainActivityTask(
                 // Failures while marking or navigating are swallowed here, unlike action 3.
                 runCatching {
                     activity.apply {
-                        com.bumptech.glide.c_2.j = true
+                        com.bumptech.glide.InfoDialogSession.moduleOpened = true
 
                         getSharedPreferences(
                             "AppPrefs2",

@@ -33,36 +33,36 @@ class HomeActionRunnable(private val fragment: HomeFragment, private val action:
             }
             3 -> {
                 // Sets the flag that showHomeInfoDialog requires before it shows the info dialog.
-                com.bumptech.glide.c_2.j = true
+                com.bumptech.glide.InfoDialogSession.moduleOpened = true
                 val appType = AppType.SHOPPING
                 NavigationHelper.navigate(fragment, HomeToAddOrRemoveDirections(appType))
             }
             4 -> {
-                com.bumptech.glide.c_2.j = true
+                com.bumptech.glide.InfoDialogSession.moduleOpened = true
                 // Marks nearest shops as visited, one of the four flags the info dialog checks.
                 fragment.requireContext().getSharedPreferences("AppPrefs2", android.content.Context.MODE_PRIVATE)
                     .edit().putBoolean("NEARBY_STORES_VISITED_KEY", true).apply()
                 NavigationHelper.navigate(fragment, ActionOnlyNavDirections(R.id.home_to_nearest_shops))
             }
             5 -> {
-                com.bumptech.glide.c_2.j = true
+                com.bumptech.glide.InfoDialogSession.moduleOpened = true
                 val appType = AppType.DEALER
                 NavigationHelper.navigate(fragment, HomeToAddOrRemoveDirections(appType))
             }
             6 -> {
-                com.bumptech.glide.c_2.j = true
+                com.bumptech.glide.InfoDialogSession.moduleOpened = true
                 // Marks the shopping list as visited; action 8 does the same.
                 fragment.requireContext().getSharedPreferences("AppPrefs2", android.content.Context.MODE_PRIVATE)
                     .edit().putBoolean("SHOPPING_LIST_VISITED_KEY", true).apply()
                 NavigationHelper.navigate(fragment, ActionOnlyNavDirections(R.id.home_to_shopping_list))
             }
             7 -> {
-                com.bumptech.glide.c_2.j = true
+                com.bumptech.glide.InfoDialogSession.moduleOpened = true
                 val appType = AppType.TRAVEL
                 NavigationHelper.navigate(fragment, HomeToAddOrRemoveDirections(appType))
             }
             8 -> {
-                com.bumptech.glide.c_2.j = true
+                com.bumptech.glide.InfoDialogSession.moduleOpened = true
                 fragment.requireContext().getSharedPreferences("AppPrefs2", android.content.Context.MODE_PRIVATE)
                     .edit().putBoolean("SHOPPING_LIST_VISITED_KEY", true).apply()
                 NavigationHelper.navigate(fragment, ActionOnlyNavDirections(R.id.home_to_shopping_list))
@@ -78,7 +78,7 @@ class HomeActionRunnable(private val fragment: HomeFragment, private val action:
             }
             else -> {
                 // Same as action 4: sets the visited flag, then navigates to nearest shops.
-                com.bumptech.glide.c_2.j = true
+                com.bumptech.glide.InfoDialogSession.moduleOpened = true
                 fragment.requireContext().getSharedPreferences("AppPrefs2", android.content.Context.MODE_PRIVATE)
                     .edit().putBoolean("NEARBY_STORES_VISITED_KEY", true).apply()
                 NavigationHelper.navigate(fragment, ActionOnlyNavDirections(R.id.home_to_nearest_shops))

@@ -28,7 +28,7 @@ suspend fun showHomeInfoDialog(fragment: HomeFragment) {
     val callback = AdMostListener(fragment)
 
     if (ActivityChecks.isValid(parent)) {
-        // Shows only while at least one of the four modules is unvisited, the c_2 flag is set, and
+        // Shows only while at least one of the four modules is unvisited, moduleOpened is set, and
         // the remote config allows it.
         if (parent != null &&
             (!parent.getSharedPreferences("AppPrefs2", Context.MODE_PRIVATE)
@@ -39,7 +39,7 @@ suspend fun showHomeInfoDialog(fragment: HomeFragment) {
                 .getBoolean("NEARBY_STORES_VISITED_KEY", false) ||
             !parent.getSharedPreferences("AppPrefs2", Context.MODE_PRIVATE)
                 .getBoolean("SHOPPING_LIST_VISITED_KEY", false)) &&
-            com.bumptech.glide.c_2.j &&
+            com.bumptech.glide.InfoDialogSession.moduleOpened &&
             AdConfigReader.getInstance(parent)
                 .getBoolean("SHOW_DIALOG_MODULE_INFO")) {
             // The fixed tag keeps repeated calls from stacking a second dialog.

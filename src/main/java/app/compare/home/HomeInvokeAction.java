@@ -30,11 +30,11 @@ public final class HomeInvokeAction implements Function0 {
         // The returned Unit does not depend on kind.
         switch (this.kind) {
             case 0:
-                com.bumptech.glide.c_2.j = true;
+                com.bumptech.glide.InfoDialogSession.moduleOpened = true;
                 this.fragment.launchApp(this.type, this.item);
                 return Unit.INSTANCE;
             default:
-                com.bumptech.glide.c_2.j = true;
+                com.bumptech.glide.InfoDialogSession.moduleOpened = true;
                 this.fragment.launchApp(this.type, this.item);
                 return Unit.INSTANCE;
         }

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.bumptech.glide.SessionFlags
-import com.bumptech.glide.c_2
+import com.bumptech.glide.InfoDialogSession
 import com.shopping.compareprices.app2023.presentation.MainActivity
 import com.shopping.compareprices.app2023.presentation.ui.add_or_remove.AppType
 import data.LocalDataManager
@@ -32,7 +32,7 @@ class AddOrRemoveTest {
 
     @Before
     fun newSession() {
-        c_2.i = true
+        InfoDialogSession.firstRunTried = true
         SessionFlags.rateDialogShown = true
         AppType.values().forEach { type ->
             LocalDataManager.getInstance(app).run { saveItems(getItems(type).sortedBy { it.appName }.onEach { it.selected = it.appName < "M" }, type) }

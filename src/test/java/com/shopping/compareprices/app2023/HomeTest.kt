@@ -16,7 +16,7 @@ import ads.config.AdConfigReader
 import app.infodialog.InfoDialogFragment
 import com.belnoza.FakeRealActivity
 import com.bumptech.glide.SessionFlags
-import com.bumptech.glide.c_2
+import com.bumptech.glide.InfoDialogSession
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.shopping.compareprices.app2023.data.model.ToDoItem
 import com.shopping.compareprices.app2023.presentation.MainActivity
@@ -45,7 +45,7 @@ class HomeTest {
     @Before
     fun newSession() {
         // this process's session flags: first-run dialog already tried, nothing opened yet, rate dialog seen
-        c_2.i = true; c_2.j = false; c_2.k = false; c_2.l = false; c_2.m_2 = false; c_2.n = false
+        InfoDialogSession.apply { firstRunTried = true; moduleOpened = false; realFakeShown = false; halalShown = false; nearbyStoresShown = false; shoppingListShown = false }
         SessionFlags.rateDialogShown = true
         AppType.values().forEach { type ->
             LocalDataManager.getInstance(app).run { saveItems(getItems(type).sortedBy { it.appName }.onEach { it.selected = it.appName < "M" }, type) }

@@ -55,7 +55,7 @@ class ModuleDialogsTest {
     @Test
     fun firstRunInfoDialogShowsTheFirstUnvisitedModuleThenStartsIt() {
         // a new session: no info page shown yet, no module opened
-        com.bumptech.glide.c_2.apply { i = false; j = false; k = false; l = false; m_2 = false; n = false }
+        com.bumptech.glide.InfoDialogSession.apply { firstRunTried = false; moduleOpened = false; realFakeShown = false; halalShown = false; nearbyStoresShown = false; shoppingListShown = false }
         val prefs = app.getSharedPreferences("AppPrefs2", Context.MODE_PRIVATE)
         prefs.edit().putBoolean("FIRST_INFO_REAL_FAKE_VISITED_KEY", true).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

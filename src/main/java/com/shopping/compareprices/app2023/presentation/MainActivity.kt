@@ -27,7 +27,7 @@ import app.main.MainActivityTask
 import app.main.RunnableDispatcher
 import com.belnoza.FakeRealActivity
 import com.bumptech.glide.SessionFlags
-import com.bumptech.glide.c_2
+import com.bumptech.glide.InfoDialogSession
 import config.ScreenConfig
 import dagger.hilt.android.AndroidEntryPoint
 import decorview.DecorViewWrapper
@@ -157,7 +157,7 @@ class MainActivity : BaseActivity(), AdContext {
 
     /** Fake-or-real product check (com.belnoza); its interstitials come through this screen. */
     fun openFakeRealScreen() {
-        c_2.j = true
+        InfoDialogSession.moduleOpened = true
         getSharedPreferences("AppPrefs2", MODE_PRIVATE).edit().putBoolean("REAL_FAKE_VISITED_KEY", true).apply()
         val screen = Intent(this, FakeRealActivity::class.java)
         startActivity(screen.putExtra("configure", ScreenConfig("real_fake", this)))
@@ -165,7 +165,7 @@ class MainActivity : BaseActivity(), AdContext {
 
     /** Halal checker (com.rentenix), through its tutorial until the user agreed. */
     fun openHalalHaramScreen() {
-        c_2.j = true
+        InfoDialogSession.moduleOpened = true
         getSharedPreferences("AppPrefs2", MODE_PRIVATE).edit().putBoolean("RENTENIX_VISITED_KEY", true).apply()
         Helpers.openHalal(this, ScreenConfig("rentenix", this))
     }
