@@ -50,7 +50,7 @@ class ResultFragment : BaseFragment<ResultFragmentBinding>(R.layout.fragment_res
     // Each tab uses its title resource as its id
     for (tabReq in tabs) {
       val dest = binding.pagerBinding.tabLayout
-      val tab = binding.pagerBinding.tabLayout.newTab()
+      val tab = dest.newTab()
       // onTabSelected compares tab ids with these same string resources, so a new tab needs
       // matching checks there.
       tab.setId(tabReq)
